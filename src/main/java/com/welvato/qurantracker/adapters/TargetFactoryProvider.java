@@ -1,0 +1,31 @@
+package com.welvato.qurantracker.adapters;
+
+import com.welvato.qurantracker.adapters.Factory;
+
+/**
+ * Supplies ActionBarSpinnerAdapter.Factory, which needs no dependencies beyond the module.
+ */
+public final class TargetFactoryProvider 
+    implements Factory<ActionBarSpinnerAdapter.Factory> {
+  private final ScreenAdapterModule module;
+
+  public TargetFactoryProvider(ScreenAdapterModule module) {
+    this.module = module;
+  }
+
+  public static Factory<ActionBarSpinnerAdapter.Factory> create(
+      ScreenAdapterModule module) {
+    return new TargetFactoryProvider(module);
+  }
+
+  @Override
+  public ActionBarSpinnerAdapter.Factory get() {
+    ActionBarSpinnerAdapter.Factory result = module.newTargetFactory();
+    // Null is rejected because the @Provides method is not @Nullable.
+    if (result == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable @Provides method");
+    }
+    return result;
+  }
+}

@@ -1,0 +1,29 @@
+package com.welvato.qurantracker.async;
+
+import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Preconditions;
+
+public final class AsyncRunnerProvider implements Factory<AsyncRunner> {
+
+    private AsyncRunnerFactory runnerFactory;
+
+    /**
+     * Static variant of provideAsyncRunner with no null check.
+     */
+    public static AsyncRunner createAsyncRunner(AsyncRunnerFactory runnerFactory) {
+        return runnerFactory.create();
+    }
+
+    /**
+     * Dagger's checkNotNull throws NullPointerException with this message if the factory returns
+     * null.
+     */
+    public AsyncRunner provideAsyncRunner() {
+        return Preconditions.checkNotNull(runnerFactory.create(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AsyncRunner get() {
+        return provideAsyncRunner();
+    }
+}

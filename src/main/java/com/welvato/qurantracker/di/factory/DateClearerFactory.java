@@ -1,0 +1,40 @@
+package com.welvato.qurantracker.di.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class DateClearerFactory implements Factory {
+  private final ProvidersModule module;
+
+  private final Provider<DeleteTargets.Builder> deleterProvider;
+
+  public DateClearerFactory(
+      ProvidersModule module, Provider<DeleteTargets.Builder> deleterProvider) {
+    this.module = module;
+    this.deleterProvider = deleterProvider;
+  }
+
+  /**
+   * Gets a new DeleteTargets.Builder from its provider each call. A null result from createClearer
+   * throws a NullPointerException with this message.
+   */
+  public DateClearer.Creator provide() {
+    return Preconditions.checkNotNull(
+        module.createClearer(deleterProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Static counterpart of the constructor, typed as a Factory of DateClearer.Creator.
+   */
+  public static Factory<DateClearer.Creator> of(
+      ProvidersModule module, Provider<DeleteTargets.Builder> deleterProvider) {
+    return new DateClearerFactory(module, deleterProvider);
+  }
+}

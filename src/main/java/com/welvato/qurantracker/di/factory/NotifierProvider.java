@@ -1,0 +1,33 @@
+package com.welvato.qurantracker.di.factory;
+
+import com.welvato.common.app.startup.Bootstrapper;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for TargetTitle.Builder; each get builds a new one.
+ */
+@SuppressWarnings("all")
+public final class NotifierProvider implements Factory<TargetTitle.Builder> {
+  private final ProvidersModule module;
+
+  private final Provider<Bootstrapper> notifierProvider;
+
+  public NotifierProvider(ProvidersModule module, Provider<Bootstrapper> notifierProvider) {  
+      this.module = module;
+      this.notifierProvider = notifierProvider;
+  }
+
+  @Override
+  public TargetTitle.Builder get() {  
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.createNotifier(notifierProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<TargetTitle.Builder> create(ProvidersModule module, Provider<Bootstrapper> notifierProvider) {  
+    return new NotifierProvider(module, notifierProvider);
+  }
+}

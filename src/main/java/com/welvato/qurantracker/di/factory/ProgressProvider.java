@@ -1,0 +1,55 @@
+package com.welvato.qurantracker.di.factory;
+
+import com.welvato.qurantracker.analytics.AnalyticsTracker;
+import com.welvato.qurantracker.di.CalendarProvider;
+import com.welvato.qurantracker.logout.SessionLoader;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DuplicateTarget.Builder. Every get resolves all four providers again.
+ */
+@SuppressWarnings("all")
+public final class ProgressProvider implements Factory<DuplicateTarget.Builder> {
+  private final ProvidersModule module;
+
+  private final Provider<AnalyticsTracker> contextProvider;
+
+  private final Provider<CalendarProvider> clockProvider;
+
+  private final Provider<SessionLoader.Builder> progressFactoryProvider;
+
+  private final Provider<SaveTargets.Builder> builderProvider;
+
+  public ProgressProvider(
+      ProvidersModule module,
+      Provider<AnalyticsTracker> contextProvider,
+      Provider<CalendarProvider> clockProvider,
+      Provider<SessionLoader.Builder> progressFactoryProvider,
+      Provider<SaveTargets.Builder> builderProvider) {  
+      this.module = module;
+      this.contextProvider = contextProvider;
+      this.clockProvider = clockProvider;
+      this.progressFactoryProvider = progressFactoryProvider;
+      this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public DuplicateTarget.Builder get() {  
+    // Arguments must stay in createProgress order: tracker, clock, SessionLoader builder,
+    // SaveTargets builder. A null result throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.createProgress(contextProvider.get(), clockProvider.get(), progressFactoryProvider.get(), builderProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<DuplicateTarget.Builder> create(
+      ProvidersModule module,
+      Provider<AnalyticsTracker> contextProvider,
+      Provider<CalendarProvider> clockProvider,
+      Provider<SessionLoader.Builder> progressFactoryProvider,
+      Provider<SaveTargets.Builder> builderProvider) {  
+    return new ProgressProvider(module, contextProvider, clockProvider, progressFactoryProvider, builderProvider);
+  }
+}

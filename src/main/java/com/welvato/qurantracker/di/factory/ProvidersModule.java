@@ -1,0 +1,127 @@
+package com.welvato.qurantracker.di.factory;
+
+import com.welvato.common.app.startup.Bootstrapper;
+import com.welvato.qurantracker.analytics.AnalyticsTracker;
+import com.welvato.qurantracker.comparators.DayComparator;
+import com.welvato.qurantracker.comparators.MonthComparator;
+import com.welvato.qurantracker.comparators.TargetComparator;
+import com.welvato.qurantracker.comparators.WeekComparator;
+import com.welvato.qurantracker.di.CalendarProvider;
+import com.welvato.qurantracker.di.ClearedCalendarProvider;
+import com.welvato.qurantracker.logout.SessionLoader;
+import com.welvato.qurantracker.prefs.QuranDatabase;
+
+/**
+ * Factory methods for the builders and creators in this package. Each call builds a new instance,
+ * so any sharing is decided by the caller.
+ */
+public class ProvidersModule {
+
+  AddTargets.Builder createCalculator(AnalyticsTracker amplitude, SaveTargets.Builder targetFeedFactory) {
+    return new AddTargets.Builder(amplitude, targetFeedFactory);
+  }
+
+  SaveTargets.Builder createTargetFeedFactory(QuranDatabase goalRepository) {
+    return new SaveTargets.Builder(goalRepository);
+  }
+
+  CopyTargets.Builder createSummary(
+    AnalyticsTracker analytics,
+    SortedBreakdownGoals.Creator goalsFactory,
+    SaveTargets.Builder targetFeedFactory,
+    SessionLoader.Builder progressFactory,
+    CalendarProvider clock
+  ) {
+    return new CopyTargets.Builder(analytics, goalsFactory, targetFeedFactory, progressFactory, clock);
+  }
+
+  ReplaceTargets.Builder createReplacer(
+    AnalyticsTracker analytics,
+    DeleteTargets.Builder deleterFactory
+  ) {
+    return new ReplaceTargets.Builder(analytics, deleterFactory);
+  }
+
+  DuplicateTarget.Builder createProgress(
+    AnalyticsTracker analytics,
+    CalendarProvider clock,
+    SessionLoader.Builder loaderFactory,
+    SaveTargets.Builder targetFeedFactory
+  ) {
+    return new DuplicateTarget.Builder(analytics, clock, loaderFactory, targetFeedFactory);
+  }
+
+  TargetTitle.Builder createNotifier(Bootstrapper bootstrapper) {
+    return new TargetTitle.Builder(bootstrapper);
+  }
+
+  /**
+   * Argument order must follow the BreakdownSelector constructor: day, month and week comparators,
+   * then the clock.
+   */
+  BreakdownSelector createSchedule(
+    DayComparator dateComparator,
+    MonthComparator preferences,
+    WeekComparator weeklyGoalComparator,
+    CalendarProvider clock
+  ) {
+    return new BreakdownSelector(dateComparator, preferences, weeklyGoalComparator, clock);
+  }
+
+  BreakdownTargetsTask.Creator createBreakdown(
+    ClearedCalendarProvider clock,
+    QuranDatabase repository
+  ) {
+    return new BreakdownTargetsTask.Creator(clock, repository);
+  }
+
+  SortedBreakdownGoals.Creator createGoals(
+    ClearedCalendarProvider clock,
+    SortedTargets.Creator sorterFactory,
+    QuranDatabase repository
+  ) {
+    // SortedBreakdownGoals.Creator takes the sorter before the repository, unlike this method's
+    // parameter order.
+    return new SortedBreakdownGoals.Creator(clock, sorterFactory, repository);
+  }
+
+  /**
+   * TodayStamper.Creator takes a Provider<Calendar>, so the CalendarProvider passed here is used
+   * as one.
+   */
+  TodayStamper.Creator createTodayStamper(
+    CalendarProvider clock,
+    DeleteTargets.Builder sorterFactory
+  ) {
+    return new TodayStamper.Creator(clock, sorterFactory);
+  }
+
+  DateClearer.Creator createClearer(
+    DeleteTargets.Builder sorterFactory
+  ) {
+    return new DateClearer.Creator(sorterFactory);
+  }
+
+  /**
+   * Unlike createTodayStamper, the shifter receives the ClearedCalendarProvider.
+   */
+  DateShifter.Creator createShifter(
+    AnalyticsTracker amplitude,
+    ClearedCalendarProvider clock,
+    DeleteTargets.Builder sorterFactory
+  ) {
+    return new DateShifter.Creator(amplitude, clock, sorterFactory);
+  }
+
+  SortedTargets.Creator createSorter(
+    TargetComparator comparator) {
+    return new SortedTargets.Creator(comparator);
+  }
+
+  /**
+   * This builder type feeds the stamper, clearer, shifter and replacer alike.
+   */
+  DeleteTargets.Builder createGoalSorter(QuranDatabase targetRepository) {
+    return new DeleteTargets.Builder(targetRepository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.welvato.qurantracker.di.factory;
+
+import com.welvato.qurantracker.di.CalendarProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class TodayStamperFactory implements Factory {
+  private final ProvidersModule module;
+
+  private final Provider<CalendarProvider> calendarProvider;
+
+  private final Provider<DeleteTargets.Builder> deleterProvider;
+
+  public TodayStamperFactory(
+      ProvidersModule module,
+      Provider<CalendarProvider> calendarProvider,
+      Provider<DeleteTargets.Builder> deleterProvider) {
+    this.module = module;
+    this.calendarProvider = calendarProvider;
+    this.deleterProvider = deleterProvider;
+  }
+
+  /**
+   * Gets a CalendarProvider and a DeleteTargets.Builder on every call and passes them to
+   * createCalculator. A null result throws a NullPointerException with the message below.
+   */
+  public TodayStamper.Creator provide() {
+    return Preconditions.checkNotNull(
+        module.createCalculator(calendarProvider.get(), deleterProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Static counterpart of the constructor, typed as a Factory of TodayStamper.Creator.
+   */
+  public static Factory<TodayStamper.Creator> of(
+      ProvidersModule module,
+      Provider<CalendarProvider> calendarProvider,
+      Provider<DeleteTargets.Builder> deleterProvider) {
+    return new TodayStamperFactory(module, calendarProvider, deleterProvider);
+  }
+}

@@ -1,0 +1,201 @@
+package com.welvato.qurantracker.helptip;
+
+import com.welvato.common.content.messages.ResourceReader;
+import com.welvato.common.content.messages.ResourceStrings;
+import com.welvato.qurantracker.comparators.DayComparator;
+import com.welvato.qurantracker.di.CalendarProvider;
+import com.welvato.qurantracker.exception.TrackerException;
+import com.welvato.qurantracker.async.ThrowingSupplier;
+import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.logout.SessionLoader;
+import com.welvato.qurantracker.logout.SessionSaver;
+import com.welvato.qurantracker.prefs.QuranDatabase;
+import com.welvato.utils.optional.OptionalValue;
+
+import java.util.Calendar;
+
+/**
+ * Returns the next help tip. Built-in messages are indexed by missedDays; once they run out,
+ * rotating messages are counted in streak, and completedAt is the last shown time.
+ */
+public class GetHelpTip implements ThrowingSupplier {
+
+    private final CalendarProvider calendarProvider;
+    private final SessionLoader sessionLoader;
+    private final HelpMessages helpMessages;
+    private final ResourceReader resourceReader;
+    private final ResourceStrings resourceStrings;
+    private final SessionSaver.Builder sessionSaverBuilder;
+    private final DayComparator dayComparator;
+    private final QuranDatabase quranDatabase;
+
+    private GetHelpTip(DayComparator dayComparator, CalendarProvider calendarProvider,
+                       SessionLoader sessionLoader, HelpMessages helpMessages,
+                       ResourceReader resourceReader, ResourceStrings resourceStrings,
+                       SessionSaver.Builder sessionSaverBuilder, QuranDatabase quranDatabase) {
+
+        this.dayComparator = dayComparator;
+
+        this.calendarProvider = calendarProvider;
+
+        this.sessionLoader = sessionLoader;
+
+        this.helpMessages = helpMessages;
+
+        this.resourceReader = resourceReader;
+
+        this.resourceStrings = resourceStrings;
+
+        this.sessionSaverBuilder = sessionSaverBuilder;
+
+        this.quranDatabase = quranDatabase;
+    }
+
+    /**
+     * Stamps completedAt with the current time and saves straight away.
+     */
+    private void updateLastShown(TargetProgress currentUser) {
+
+        currentUser.setCompletedAt(calendarProvider.createCalendar().getTimeInMillis());
+
+        sessionSaverBuilder.build(currentUser).save();
+    }
+
+    /**
+     * streak acts as the rotating-message counter and is saved on its own.
+     */
+    private void incrementTipCount(TargetProgress currentUser) {
+
+        currentUser.setStreak(currentUser.getStreak() + 1);
+
+        sessionSaverBuilder.build(currentUser).save();
+    }
+
+    @Override
+    public Object get() throws TrackerException {
+
+        return getNextTip();
+    }
+
+    public String getNextTip() throws TrackerException {
+
+        try {
+
+            final OptionalValue<TargetProgress> currentUser = sessionLoader.load();
+
+            if (!currentUser.isPresent()) {
+
+                throw new TrackerException("No current user.");
+            }
+
+            TargetProgress target = currentUser.get();
+
+            // A user with no targets gets no tip at all, even if built-in messages remain.
+            if(quranDatabase.getFirstTarget() == null) {
+
+                throw new TrackerException("User has not yet added any revision targets.");
+            }
+
+            String nextTip;
+
+            // Only AcknowledgeHelpTip advances this index, so repeated calls keep returning the
+            // same built-in tip until it is acknowledged.
+            int nextHelpTipIndex = target.getMissedDays();
+
+            if (nextHelpTipIndex < helpMessages.getMessageCount()) {
+
+                // This records the show time that the day check below compares against once the
+                // built-in list is exhausted.
+                updateLastShown(target);
+
+                nextTip = helpMessages.getMessage(nextHelpTipIndex);
+            } else {
+
+                final Calendar now = calendarProvider.createCalendar();
+
+                final Calendar lastShown = calendarProvider.createCalendar();
+
+                lastShown.setTimeInMillis(target.getCompletedAt());
+
+                // Only a positive comparison lets a rotating message through. Otherwise this
+                // throws before either save, so the counter and last shown time stay unchanged.
+                if (dayComparator.compareDays(now, lastShown) <= 0) {
+
+                    throw new TrackerException("User has acknowledged all help tips. No more " +
+                            "to get.");
+                }
+
+                // The last shown time is saved before the counter is incremented, and each step
+                // does its own save.
+                updateLastShown(target);
+
+                incrementTipCount(target);
+
+                // This reads the counter after the increment. For example, 3, 6, 9 and 12 give the
+                // relocation notice (12 matches % 3 first), 4, 8 and 16 give resourceReader, and
+                // 1, 2, 5, 7 and 10 give resourceStrings.
+                int tipCount = target.getStreak();
+
+                // Once the built-in tips are used up, rotate the relocation notice with the two other message sources.
+                if(tipCount % 3 == 0) {
+
+                    nextTip = "This app has moved to a new location in the Google Play Store. " +
+                            "Tap the About button in the sliding menu for the link to the new app.";
+                } else if (tipCount % 4 == 0) {
+
+                    nextTip = resourceReader.getMessage();
+                } else {
+
+                    nextTip = resourceStrings.getMessage();
+                }
+            }
+
+            return nextTip;
+        } catch(TrackerException e) {
+
+            throw new TrackerException("Failed getting help tip", e);
+        }
+    }
+
+    public static class Factory {
+
+        private final DayComparator dayComparator;
+        private final CalendarProvider calendarProvider;
+        private final SessionLoader.Builder sessionLoaderBuilder;
+        private final HelpMessages helpMessages;
+        private final ResourceReader resourceReader;
+        private final ResourceStrings resourceStrings;
+        private final SessionSaver.Builder sessionSaverBuilder;
+        private final QuranDatabase quranDatabase;
+
+        Factory(DayComparator dayComparator, CalendarProvider calendarProvider,
+                SessionLoader.Builder sessionLoaderBuilder, HelpMessages helpMessages,
+                ResourceReader resourceReader, ResourceStrings resourceStrings,
+                SessionSaver.Builder sessionSaverBuilder, QuranDatabase quranDatabase) {
+
+            this.dayComparator = dayComparator;
+
+            this.calendarProvider = calendarProvider;
+
+            this.sessionLoaderBuilder = sessionLoaderBuilder;
+
+            this.helpMessages = helpMessages;
+
+            this.resourceReader = resourceReader;
+
+            this.resourceStrings = resourceStrings;
+
+            this.sessionSaverBuilder = sessionSaverBuilder;
+
+            this.quranDatabase = quranDatabase;
+        }
+
+        public GetHelpTip create() {
+
+            // A new SessionLoader is built per instance.
+            return new GetHelpTip(dayComparator, calendarProvider,
+                    sessionLoaderBuilder.build(), helpMessages, resourceReader, resourceStrings,
+                    sessionSaverBuilder, quranDatabase);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.welvato.qurantracker.loaders;
+
+import com.welvato.qurantracker.di.CalendarProvider;
+import com.welvato.qurantracker.prefs.QuranDatabase;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class LoaderModule {
+    /**
+     * Provides creators rather than loaders, because each loader also needs a Context, which the
+     * caller passes to create().
+     */
+    @Provides
+    RecentBreakdownLoader.LoaderCreator recentBreakdownCreator(CalendarProvider settings, QuranDatabase tracker) {
+        return new RecentBreakdownLoader.LoaderCreator(settings, tracker);
+    }
+
+    @Provides
+    YearRangeLoader.YearRangeLoaderCreator yearRangeCreator(CalendarProvider settings, QuranDatabase tracker) {
+        return new YearRangeLoader.YearRangeLoaderCreator(settings, tracker);
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.welvato.qurantracker.logout;
+
+import com.welvato.qurantracker.exception.TrackerException;
+import com.welvato.qurantracker.async.ThrowingSupplier;
+import com.welvato.qurantracker.core.EmptyTargets;
+import com.welvato.qurantracker.reminders.ReminderScheduler;
+import com.welvato.qurantracker.reminders.SyncJobScheduler;
+import com.welvato.qurantracker.prefs.QuranDatabase;
+import com.welvato.utils.network.NetworkChecker;
+import com.welvato.utils.optional.Holder;
+
+/**
+ * Runs a sign-out as a ThrowingSupplier. Local targets are cleared first, and only then are
+ * account sign-out, reminder cancellation and sync cancellation run.
+ */
+public class Logout implements ThrowingSupplier {
+
+    private final AccountSignOut.Builder afterLogout;
+    private final NetworkChecker uploader;
+    private final ReminderScheduler preferences;
+    private final SyncJobScheduler notifications;
+    private final EmptyTargets userStore;
+    private final QuranDatabase database;
+    private final boolean uploadRequired;
+
+    private Logout(QuranDatabase database, EmptyTargets userStore, AccountSignOut.Builder afterLogout,
+                   ReminderScheduler preferences, SyncJobScheduler notifications,
+                   NetworkChecker uploader, boolean uploadRequired) {
+        this.afterLogout = afterLogout;
+        this.uploader = uploader;
+        this.preferences = preferences;
+        this.notifications = notifications;
+        this.userStore = userStore;
+        this.database = database;
+        this.uploadRequired = uploadRequired;
+    }
+
+    @Override
+    public Object get() throws TrackerException {
+
+        return logOut();
+    }
+
+    public Holder logOut() throws TrackerException {
+
+        try {
+
+            // Locking on the shared database object keeps other code that locks the same object
+            // from interleaving with this transaction.
+            synchronized (database) {
+
+                database.beginTransaction2();
+
+                try {
+
+                    // When uploadRequired is set and getTargets() returns null, this throws before
+                    // deleteAllTargets runs, so no targets are deleted and
+                    // setTransactionSuccessful2 is skipped.
+                    if (uploadRequired && userStore.getTargets() == null) {
+
+                        throw new TrackerException("Could not upload the current user's data.");
+                    }
+
+                    database.deleteAllTargets();
+                    database.setTransactionSuccessful2();
+                } finally {
+
+                    // This runs whether the check or the delete throws, so the transaction is
+                    // always ended.
+                    database.endTransaction2();
+                }
+            }
+
+            // These three steps run only after the database block has finished without throwing. A
+            // failure there skips sign-out, reminder and sync cancellation.
+            afterLogout.build().logOut();
+
+            preferences.cancelReminder();
+
+            notifications.cancelSync();
+
+            return Holder.create();
+        } catch(TrackerException exception) {
+
+            throw new TrackerException("Failed log out", exception);
+        }
+    }
+
+    public static class Factory {
+
+        private final AccountSignOut.Builder afterLogout;
+        private final NetworkChecker uploader;
+        private final ReminderScheduler preferences;
+        private final SyncJobScheduler notifications;
+        private final EmptyTargets userStore;
+        private final QuranDatabase database;
+
+        Factory(AccountSignOut.Builder afterLogout, ReminderScheduler preferences,
+                SyncJobScheduler notifications, QuranDatabase database,
+                EmptyTargets userStore, NetworkChecker uploader) {
+            this.afterLogout = afterLogout;
+            this.uploader = uploader;
+            this.preferences = preferences;
+            this.notifications = notifications;
+            this.userStore = userStore;
+            this.database = database;
+        }
+
+        /**
+         * uploadRequired is fixed per instance, so callers choose per logout whether a null
+         * getTargets() result aborts it.
+         */
+        public Logout create(boolean uploadRequired) {
+
+            return new Logout(database, userStore, afterLogout, preferences, notifications,
+                    uploader, uploadRequired);
+        }
+    }
+}

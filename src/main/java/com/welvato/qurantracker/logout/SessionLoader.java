@@ -1,0 +1,76 @@
+package com.welvato.qurantracker.logout;
+
+import com.welvato.qurantracker.async.ThrowingSupplier;
+import com.welvato.qurantracker.model.ReminderInterval;
+import com.welvato.qurantracker.model.TargetPeriod;
+import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.prefs.UserPreferences;
+import com.welvato.utils.optional.OptionalValue;
+
+public class SessionLoader implements ThrowingSupplier {
+
+    private UserPreferences session;
+
+    private SessionLoader(UserPreferences session) {
+        this.session = session;
+    }
+
+    @Override
+    public Object get() {
+        return this.load();
+    }
+
+    /**
+     * Returns empty when no object id is stored; otherwise every other field is read, even if it
+     * was never saved.
+     */
+    public OptionalValue<TargetProgress> load() {
+        final OptionalValue<TargetProgress> result;
+        final String userId = this.session.getObjectId();
+        if (userId == null) {
+            result = OptionalValue.empty();
+        } else {
+            final String email = this.session.getEmail();
+            // Progress fields are stored under preference keys with unrelated names; for example,
+            // the start time lives in the last help-tip acknowledgement date. Keep this mapping in
+            // step with SessionSaver.saveFields.
+            final long started = this.session.getLastHelpTipAcknowledgementDate();
+            final long completed = this.session.getLastHelpTipProvidedDate();
+            final long lastUpdated = this.session.getLastSynchDate();
+            final String desc = this.session.getName();
+            final ReminderInterval frequency = this.session.getNotificationFrequency();
+            final int dayCount = this.session.getNotificationTimeHour();
+            final int completedDays = this.session.getNotificationTimeMinute();
+            final int missedDays = this.session.getNumHelpTipsAcknowledged();
+            final int streak = this.session.getNumQuranQuotesProvided();
+            final TargetPeriod period = this.session.getTargetsBreakdownPreference();
+            // Object id, frequency and period go to the constructor; the rest are set afterwards.
+            final TargetProgress progress = new TargetProgress(userId, frequency, period);
+            progress.setLabel(email);
+            progress.setStartedAt(started);
+            progress.setCompletedAt(completed);
+            progress.setLastUpdatedAt(lastUpdated);
+            progress.setDescription(desc);
+            progress.setDayCount(dayCount);
+            progress.setCompletedDays(completedDays);
+            progress.setMissedDays(missedDays);
+            progress.setStreak(streak);
+            result = OptionalValue.of(progress);
+        }
+        return result;
+    }
+
+    public static class Builder {
+
+        private UserPreferences session;
+
+        Builder(UserPreferences session) {
+            this.session = session;
+        }
+
+        public SessionLoader build() {
+            return new SessionLoader(this.session);
+        }
+    }
+    
+}

@@ -1,0 +1,63 @@
+package com.welvato.qurantracker.logout;
+
+import com.welvato.qurantracker.async.ThrowingSupplier;
+import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.prefs.UserPreferences;
+import com.welvato.utils.optional.Holder;
+
+public class SessionSaver implements ThrowingSupplier {
+
+    private UserPreferences session;
+    private TargetProgress data;
+
+    private SessionSaver(UserPreferences session, TargetProgress data) {
+        this.session = session;
+        this.data = data;
+    }
+
+    /**
+     * Writes each progress field under the preference key SessionLoader reads it from; changing a
+     * key here without changing it there loses that field on the next load.
+     */
+    private void saveFields() {
+        this.session.setEmail(this.data.getLabel());
+        this.session.setLastHelpTipAcknowledgementDate(this.data.getStartedAt());
+        this.session.setLastHelpTipProvidedDate(this.data.getCompletedAt());
+        this.session.setName(this.data.getDescription());
+        this.session.setNotificationFrequency(this.data.getType());
+        this.session.setNotificationTimeHour(this.data.getDayCount());
+        this.session.setNotificationTimeMinute(this.data.getCompletedDays());
+        this.session.setNumHelpTipsAcknowledged(this.data.getMissedDays());
+        this.session.setNumQuranQuotesProvided(this.data.getStreak());
+        // SessionLoader treats a stored object id as the sign that a session exists.
+        this.session.setObjectId(this.data.getUserId());
+        this.session.setTargetsBreakdownPreference(this.data.getPeriod());
+    }
+
+    @Override
+    public Object get() {
+        return this.save();
+    }
+
+    /**
+     * Callable directly, as AnonymousLoginTask does, or through get() on a runner.
+     */
+    public Holder save() {
+        this.saveFields();
+        return Holder.create();
+    }
+
+    public static class Builder {
+
+        private UserPreferences session;
+
+        Builder(UserPreferences session) {
+            this.session = session;
+        }
+
+        public SessionSaver build(TargetProgress data) {
+            return new SessionSaver(this.session, data);
+        }
+    }
+    
+}

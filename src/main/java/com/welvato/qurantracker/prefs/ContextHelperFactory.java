@@ -1,0 +1,37 @@
+package com.welvato.qurantracker.prefs;
+
+import android.content.Context;
+
+import com.welvato.android.common.helpers.Bootstrapper;
+
+import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the Bootstrapper built by AppModule.provideContextHelper. A new one is created from the
+ * current Context on every get().
+ */
+public final class ContextHelperFactory implements Factory<Bootstrapper> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ContextHelperFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Bootstrapper get() {
+    // Throws a NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.provideContextHelper(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Bootstrapper> create(
+      AppModule module, Provider<Context> contextProvider) {
+    return new ContextHelperFactory(module, contextProvider);
+  }
+}

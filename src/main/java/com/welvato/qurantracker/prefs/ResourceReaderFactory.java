@@ -1,0 +1,37 @@
+package com.welvato.qurantracker.prefs;
+
+import android.content.res.Resources;
+
+import com.welvato.android.common.helpers.ResourceReader;
+
+import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ResourceReader through AppModule. The Resources are fetched again on each get(), and a
+ * new reader is built each time.
+ */
+public final class ResourceReaderFactory implements Factory<ResourceReader> {
+  private final AppModule module;
+
+  private final Provider<Resources> resourcesProvider;
+
+  public ResourceReaderFactory(AppModule module, Provider<Resources> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ResourceReader get() {
+    // A null result from provideResourceReader throws a NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        module.provideResourceReader(resourcesProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ResourceReader> create(
+      AppModule module, Provider<Resources> resourcesProvider) {
+    return new ResourceReaderFactory(module, resourcesProvider);
+  }
+}

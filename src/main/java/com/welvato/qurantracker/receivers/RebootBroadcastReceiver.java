@@ -1,0 +1,40 @@
+package com.welvato.qurantracker.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.welvato.qurantracker.QuranTrackerApplication;
+import com.welvato.qurantracker.logout.SessionLoader;
+import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.reminders.ReminderScheduler;
+import com.welvato.qurantracker.reminders.SyncJobScheduler;
+import com.welvato.utils.optional.OptionalValue;
+
+/**
+ * Fields stay null until inject() runs, so it must come before any use in onReceive.
+ */
+public class RebootBroadcastReceiver extends BroadcastReceiver {
+
+    SessionLoader.Builder userProvider;
+    ReminderScheduler scheduler;
+    SyncJobScheduler resetter;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        OptionalValue<TargetProgress> progress = userProvider.build().load();
+        // With no saved progress there is nothing to remind about, so both the reminder and the
+        // sync job are cancelled.
+        if (!progress.isPresent()) {
+            scheduler.cancelReminder();
+            resetter.cancelSync();
+        } else {
+            // Only the reminder is rescheduled from the saved progress; the sync job is left
+            // untouched here.
+            TargetProgress aProgress = progress.get();
+            scheduler.scheduleReminder(
+                aProgress.getType(), aProgress.getDayCount(), aProgress.getCompletedDays());
+        }
+    }
+}

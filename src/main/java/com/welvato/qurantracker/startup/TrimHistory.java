@@ -1,0 +1,123 @@
+package com.welvato.qurantracker.startup;
+
+import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.async.ThrowingSupplier;
+import com.welvato.qurantracker.helptip.HelpMessages;
+import com.welvato.qurantracker.logout.SessionLoader;
+import com.welvato.qurantracker.logout.SessionSaver;
+import com.welvato.qurantracker.prefs.AppInfoPreferences;
+import com.welvato.utils.optional.Holder;
+import com.welvato.utils.optional.OptionalValue;
+
+/*
+ * Caps the missed-day count of the stored progress at the configured message count.
+ */
+
+public class TrimHistory implements ThrowingSupplier {
+
+    //region - Factory
+
+    public static class Factory {
+
+        private final AppInfoPreferences preferences;
+        private final SessionLoader.Builder history;
+        private final HelpMessages settings;
+        private final SessionSaver.Builder deleter;
+
+        Factory(
+                final AppInfoPreferences preferences,
+                final SessionLoader.Builder history,
+                final HelpMessages settings,
+                final SessionSaver.Builder deleter) {
+
+            this.preferences = preferences;
+            this.history = history;
+            this.settings = settings;
+            this.deleter = deleter;
+        }
+
+        /**
+         * Builds a new loader from the builder on every call, so each TrimHistory reads through
+         * its own loader.
+         */
+        public TrimHistory create() {
+            return new TrimHistory(
+                    preferences,
+                    this.history.build(),
+                    this.settings,
+                    deleter);
+        }
+    }
+
+    //endregion
+
+    //region - Properties
+
+    private final AppInfoPreferences preferences;
+    private final SessionLoader history;
+    private final HelpMessages settings;
+    private final SessionSaver.Builder deleter;
+
+    //endregion
+
+    //region - Constructor
+
+    TrimHistory(
+            final AppInfoPreferences preferences,
+            final SessionLoader reeadingRepository,
+            final HelpMessages settings,
+            final SessionSaver.Builder deleter) {
+
+        this.preferences = preferences;
+        this.history = reeadingRepository;
+        this.settings = settings;
+        this.deleter = deleter;
+    }
+
+    //endregion
+
+    //region - ThrowingSupplier
+
+    @Override
+    public Object get() {
+        return this.trim();
+    }
+
+    //endregion
+
+    //region - Public
+
+    public Holder trim() {
+
+        // One-off step, skipped once the stored last-run version code reaches 105. AppInitializer
+        // stores 108 after a successful start, so this stops running after that.
+        if (this.preferences.getLastRunVersionCode() >= 105) {
+            return Holder.create();
+        }
+
+        final OptionalValue<TargetProgress> readingProgressNullable = this.history.load();
+
+        // No stored progress means there is nothing to cap, and nothing is saved.
+        if (!readingProgressNullable.isPresent()) {
+            return Holder.create();
+        }
+
+        final TargetProgress TargetProgress = readingProgressNullable.get();
+
+        final int missedDays = TargetProgress.getMissedDays();
+        final int messageCount = this.settings.getMessageCount();
+
+        // Only a count above the cap is changed and saved. For example, 12 missed days with 7
+        // messages becomes 7, and a count of 7 or less causes no write.
+        if (missedDays > messageCount) {
+            TargetProgress.setMissedDays(messageCount);
+            // The saver is built from the progress after the new count is set, so the capped value
+            // is what gets stored.
+            this.deleter.build(TargetProgress).save();
+        }
+
+        return Holder.create();
+    }
+
+    //endregion
+}
