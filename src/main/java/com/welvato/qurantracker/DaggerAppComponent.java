@@ -3,104 +3,104 @@ package com.welvato.qurantracker;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.welvato.common.android.resources.ContextHelper;
-import com.welvato.common.android.resources.ResourceReader;
-import com.welvato.common.android.resources.ResourceStrings;
+import com.welvato.android.common.helpers.Bootstrapper;
+import com.welvato.android.common.helpers.ResourceReader;
+import com.welvato.android.common.helpers.ResourceStrings;
 import com.welvato.qurantracker.activities.AboutActivity;
-import com.welvato.qurantracker.activities.AboutActivity_MembersInjector;
+import com.welvato.qurantracker.activities.AboutActivityInjector;
 import com.welvato.qurantracker.activities.AccountActivity;
-import com.welvato.qurantracker.activities.AccountActivity_MembersInjector;
+import com.welvato.qurantracker.activities.AccountActivityInjector;
 import com.welvato.qurantracker.activities.AddTargetsActivity;
-import com.welvato.qurantracker.activities.AddTargetsActivity_MembersInjector;
+import com.welvato.qurantracker.activities.AddTargetsActivityInjector;
 import com.welvato.qurantracker.activities.BaseActivity_MembersInjector;
 import com.welvato.qurantracker.activities.HomeActivity;
-import com.welvato.qurantracker.activities.HomeActivity_MembersInjector;
+import com.welvato.qurantracker.activities.HomeActivityInjector;
 import com.welvato.qurantracker.activities.LoginActivity;
-import com.welvato.qurantracker.activities.LoginActivity_MembersInjector;
+import com.welvato.qurantracker.activities.LoginActivityInjector;
 import com.welvato.qurantracker.activities.MyTargetsActivity;
-import com.welvato.qurantracker.activities.MyTargetsActivity_MembersInjector;
+import com.welvato.qurantracker.activities.MyTargetsActivityInjector;
 import com.welvato.qurantracker.activities.SettingsActivity;
-import com.welvato.qurantracker.activities.SettingsActivity_MembersInjector;
+import com.welvato.qurantracker.activities.SettingsActivityInjector;
 import com.welvato.qurantracker.activities.TargetInfoActivity;
-import com.welvato.qurantracker.activities.TargetInfoActivity_MembersInjector;
+import com.welvato.qurantracker.activities.TargetInfoActivityInjector;
 import com.welvato.qurantracker.activities.TimelineActivity;
-import com.welvato.qurantracker.activities.TimelineActivity_MembersInjector;
+import com.welvato.qurantracker.activities.TimelineActivityInjector;
 import com.welvato.qurantracker.adapters.ActionBarSpinnerAdapter;
 import com.welvato.qurantracker.adapters.AdapterModule;
-import com.welvato.qurantracker.adapters.AdapterModule_AddTargetsAdapterProvider;
-import com.welvato.qurantracker.adapters.AdapterModule_MyTargetsAdapterProvider;
-import com.welvato.qurantracker.adapters.AdapterModule_PagerAdapterProvider;
-import com.welvato.qurantracker.adapters.AdapterModule_SummaryAdapterProvider;
-import com.welvato.qurantracker.adapters.AdapterModule_TargetFactoryProvider;
-import com.welvato.qurantracker.adapters.AdapterModule_TimelineAdapterProvider;
+import com.welvato.qurantracker.adapters.AddTargetsAdapterProvider;
+import com.welvato.qurantracker.adapters.MyTargetsAdapterProvider;
+import com.welvato.qurantracker.adapters.PagerAdapterProvider;
+import com.welvato.qurantracker.adapters.SummaryAdapterProvider;
+import com.welvato.qurantracker.adapters.TargetFactoryProvider;
+import com.welvato.qurantracker.adapters.TimelineAdapterProvider;
 import com.welvato.qurantracker.adapters.AddTargetsListAdapter;
 import com.welvato.qurantracker.adapters.AddTargetsPagerAdapter;
 import com.welvato.qurantracker.adapters.BreakdownAdapterFactory;
 import com.welvato.qurantracker.adapters.MyTargetsListAdapter;
 import com.welvato.qurantracker.adapters.TimelineListAdapter;
 import com.welvato.qurantracker.analytics.AnalyticsModule;
-import com.welvato.qurantracker.analytics.AnalyticsModule_AnalyticsTrackerFactory;
+import com.welvato.qurantracker.analytics.AnalyticsTrackerFactory;
 import com.welvato.qurantracker.analytics.AnalyticsTracker;
-import com.welvato.qurantracker.api.ApiModule_CalendarProviderFactory;
-import com.welvato.qurantracker.api.ApiModule_ClearedCalendarFactory;
-import com.welvato.qurantracker.api.ApiModule_IntentResolverFactory;
-import com.welvato.qurantracker.api.ApiService;
+import com.welvato.qurantracker.di.CalendarProviderFactory;
+import com.welvato.qurantracker.di.ClearedCalendarFactory;
+import com.welvato.qurantracker.di.IntentResolverFactory;
+import com.welvato.qurantracker.di.ApiService;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.di.ClearedCalendarProvider;
 import com.welvato.qurantracker.di.IntentResolver;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
-import com.welvato.qurantracker.cache.CacheModule;
-import com.welvato.qurantracker.cache.CacheModule_AppInfoPreferencesFactory;
-import com.welvato.qurantracker.cache.CacheModule_ContextHelperFactory;
-import com.welvato.qurantracker.cache.CacheModule_QuranDatabaseFactory;
-import com.welvato.qurantracker.cache.CacheModule_ResourceReaderFactory;
-import com.welvato.qurantracker.cache.CacheModule_ResourceStringsFactory;
-import com.welvato.qurantracker.cache.CacheModule_SettingsFactory;
+import com.welvato.qurantracker.prefs.CacheModule;
+import com.welvato.qurantracker.prefs.AppInfoPreferencesFactory;
+import com.welvato.qurantracker.prefs.ContextHelperFactory;
+import com.welvato.qurantracker.prefs.QuranDatabaseFactory;
+import com.welvato.qurantracker.prefs.ResourceReaderFactory;
+import com.welvato.qurantracker.prefs.ResourceStringsFactory;
+import com.welvato.qurantracker.prefs.SettingsFactory;
 import com.welvato.qurantracker.prefs.QuranDatabase;
 import com.welvato.qurantracker.prefs.UserPreferences;
 import com.welvato.qurantracker.comparators.ComparatorModule;
-import com.welvato.qurantracker.comparators.ComparatorModule_DayComparatorFactory;
-import com.welvato.qurantracker.comparators.ComparatorModule_MonthComparatorFactory;
-import com.welvato.qurantracker.comparators.ComparatorModule_TargetComparatorFactory;
-import com.welvato.qurantracker.comparators.ComparatorModule_WeekComparatorFactory;
-import com.welvato.qurantracker.comparators.ComparatorModule_YearComparatorFactory;
+import com.welvato.qurantracker.comparators.DayComparatorFactory;
+import com.welvato.qurantracker.comparators.MonthComparatorFactory;
+import com.welvato.qurantracker.comparators.TargetComparatorFactory;
+import com.welvato.qurantracker.comparators.WeekComparatorFactory;
+import com.welvato.qurantracker.comparators.YearComparatorFactory;
 import com.welvato.qurantracker.comparators.DayComparator;
 import com.welvato.qurantracker.comparators.MonthComparator;
 import com.welvato.qurantracker.comparators.TargetComparator;
 import com.welvato.qurantracker.comparators.WeekComparator;
 import com.welvato.qurantracker.comparators.YearComparator;
 import com.welvato.qurantracker.core.CoreModule;
-import com.welvato.qurantracker.core.CoreModule_ClockFactory;
-import com.welvato.qurantracker.core.CoreModule_EmptyTargetsFactory;
+import com.welvato.qurantracker.core.ClockFactory;
+import com.welvato.qurantracker.core.EmptyTargetsFactory;
 import com.welvato.qurantracker.core.EmptyTargets;
-import com.welvato.qurantracker.dialogs.SessionDialog;
-import com.welvato.qurantracker.dialogs.SessionDialog_MembersInjector;
+import com.welvato.qurantracker.dialogs.LogoutDialog;
+import com.welvato.qurantracker.dialogs.LogoutDialogInjector;
 import com.welvato.qurantracker.dialogs.TargetDialog;
-import com.welvato.qurantracker.dialogs.TargetDialog_MembersInjector;
-import com.welvato.qurantracker.dialogs.TargetProgressDialog;
-import com.welvato.qurantracker.dialogs.TargetProgressDialog_MembersInjector;
+import com.welvato.qurantracker.dialogs.TargetDialogInjector;
+import com.welvato.qurantracker.dialogs.TargetsGroupDialog;
+import com.welvato.qurantracker.dialogs.TargetsGroupDialogInjector;
 import com.welvato.qurantracker.async.AsyncRunnerFactory;
 import com.welvato.qurantracker.async.AsyncRunnerProvider;
 import com.welvato.qurantracker.logout.AnonymousLoginTask;
 import com.welvato.qurantracker.logout.ClearSessionTask;
 import com.welvato.qurantracker.logout.LoginTask;
 import com.welvato.qurantracker.logout.Logout;
-import com.welvato.qurantracker.domain.account.RepositoryModule;
-import com.welvato.qurantracker.domain.account.RepositoryModule_AccountManagerProvider;
-import com.welvato.qurantracker.domain.account.RepositoryModule_AnonymousLoginBuilderProvider;
-import com.welvato.qurantracker.domain.account.RepositoryModule_ClearSessionBuilderProvider;
-import com.welvato.qurantracker.domain.account.RepositoryModule_LoginBuilderProvider;
-import com.welvato.qurantracker.domain.account.RepositoryModule_SessionLoaderBuilderProvider;
-import com.welvato.qurantracker.domain.account.RepositoryModule_SessionSaverBuilderProvider;
+import com.welvato.qurantracker.logout.RepositoryModule;
+import com.welvato.qurantracker.logout.AccountManagerProvider;
+import com.welvato.qurantracker.logout.AnonymousLoginBuilderProvider;
+import com.welvato.qurantracker.logout.ClearSessionBuilderProvider;
+import com.welvato.qurantracker.logout.LoginBuilderProvider;
+import com.welvato.qurantracker.logout.SessionLoaderBuilderProvider;
+import com.welvato.qurantracker.logout.SessionSaverBuilderProvider;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.SessionSaver;
 import com.welvato.qurantracker.helptip.AcknowledgeHelpTip;
 import com.welvato.qurantracker.helptip.GetHelpTip;
 import com.welvato.qurantracker.helptip.HelpMessages;
-import com.welvato.qurantracker.domain.help.InteractorModule;
-import com.welvato.qurantracker.domain.help.InteractorModule_AcknowledgeHelpTipFactoryProvider;
-import com.welvato.qurantracker.domain.help.InteractorModule_GetHelpTipFactoryProvider;
-import com.welvato.qurantracker.domain.help.InteractorModule_HelpMessagesProvider;
+import com.welvato.qurantracker.helptip.InteractorModule;
+import com.welvato.qurantracker.helptip.AcknowledgeHelpTipFactoryProvider;
+import com.welvato.qurantracker.helptip.GetHelpTipFactoryProvider;
+import com.welvato.qurantracker.helptip.HelpMessagesProvider;
 import com.welvato.qurantracker.async.intent.IntentBuilderFactory;
 import com.welvato.qurantracker.async.intent.MarketIntentBuilderProvider;
 import com.welvato.qurantracker.async.intent.MarketIntentSupplier;
@@ -110,82 +110,83 @@ import com.welvato.qurantracker.startup.AppInitializer;
 import com.welvato.qurantracker.startup.CancelAlarms;
 import com.welvato.qurantracker.startup.CreateNotificationChannel;
 import com.welvato.qurantracker.startup.CreateTargetsTable;
-import com.welvato.qurantracker.model.DataModule;
-import com.welvato.qurantracker.domain.startup.DataModule_AppInitializerFactoryProvider;
-import com.welvato.qurantracker.domain.startup.DataModule_CancelAlarmsFactoryProvider;
-import com.welvato.qurantracker.domain.startup.DataModule_CreateTargetsTableFactoryProvider;
-import com.welvato.qurantracker.domain.startup.DataModule_MigrateTargetsTableFactoryProvider;
-import com.welvato.qurantracker.domain.startup.DataModule_NotificationChannelFactoryProvider;
-import com.welvato.qurantracker.domain.startup.DataModule_TrimHistoryFactoryProvider;
+import com.welvato.qurantracker.startup.DataModule;
+import com.welvato.qurantracker.startup.AppInitializerFactoryProvider;
+import com.welvato.qurantracker.startup.CancelAlarmsFactoryProvider;
+import com.welvato.qurantracker.startup.CreateTargetsTableFactoryProvider;
+import com.welvato.qurantracker.startup.MigrateTargetsTableFactoryProvider;
+import com.welvato.qurantracker.startup.NotificationChannelFactoryProvider;
+import com.welvato.qurantracker.startup.TrimHistoryFactoryProvider;
 import com.welvato.qurantracker.startup.MigrateTargetsTable;
 import com.welvato.qurantracker.startup.TrimHistory;
 import com.welvato.qurantracker.factories.BuilderFactory;
 import com.welvato.qurantracker.factories.BuilderProvider;
-import com.welvato.qurantracker.domain.sync.SyncDataTask;
+import com.welvato.qurantracker.factories.EmptyTask;
 import com.welvato.qurantracker.di.factory.AddTargets;
 import com.welvato.qurantracker.di.factory.BreakdownSelector;
 import com.welvato.qurantracker.di.factory.DateClearer;
-import com.welvato.qurantracker.domain.tracker.DateMarker;
+import com.welvato.qurantracker.di.factory.TodayStamper;
 import com.welvato.qurantracker.di.factory.DateShifter;
-import com.welvato.qurantracker.domain.tracker.Notifier;
+import com.welvato.qurantracker.di.factory.TargetTitle;
 import com.welvato.qurantracker.di.factory.SaveTargets;
-import com.welvato.qurantracker.domain.tracker.SortTargets;
-import com.welvato.qurantracker.domain.tracker.SummaryTask;
-import com.welvato.qurantracker.TrackerModule;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_CalculatorProvider;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_DateClearerFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_DateMarkerFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_DateShifterFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_DeleterFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_NotifierProvider;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_ProgressProvider;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_SaverFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_ScheduleProvider;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_SortedProvider;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_SummaryProvider;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_TargetFilterFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_TrackerStateFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerModule_TrackerSummaryFactory;
-import com.welvato.qurantracker.domain.tracker.TrackerState;
-import com.welvato.qurantracker.domain.tracker.TrackerSummary;
-import com.welvato.qurantracker.domain.tracker.UpdateProgress;
+import com.welvato.qurantracker.di.factory.ReplaceTargets;
+import com.welvato.qurantracker.di.factory.CopyTargets;
+import com.welvato.qurantracker.di.factory.TrackerModule;
+import com.welvato.qurantracker.di.factory.CalculatorProvider;
+import com.welvato.qurantracker.di.factory.DateClearerFactory;
+import com.welvato.qurantracker.di.factory.TodayStamperFactory;
+import com.welvato.qurantracker.di.factory.DateShifterFactory;
+import com.welvato.qurantracker.di.factory.DeleterFactory;
+import com.welvato.qurantracker.di.factory.NotifierProvider;
+import com.welvato.qurantracker.di.factory.ProgressProvider;
+import com.welvato.qurantracker.di.factory.SaverFactory;
+import com.welvato.qurantracker.di.factory.ScheduleProvider;
+import com.welvato.qurantracker.di.factory.SortedProvider;
+import com.welvato.qurantracker.di.factory.SummaryProvider;
+import com.welvato.qurantracker.di.factory.SortedTargetsFactory;
+import com.welvato.qurantracker.di.factory.TrackerStateFactory;
+import com.welvato.qurantracker.di.factory.TrackerSummaryFactory;
+import com.welvato.qurantracker.di.factory.BreakdownTargetsTask;
+import com.welvato.qurantracker.di.factory.SortedBreakdownGoals;
+import com.welvato.qurantracker.di.factory.DuplicateTarget;
 import com.welvato.qurantracker.formatting.DateLabelFormatter;
 import com.welvato.qurantracker.formatting.FormatterModule;
-import com.welvato.qurantracker.formatters.FormatterModule_BreakdownFormatterFactory;
-import com.welvato.qurantracker.formatters.FormatterModule_DateLabelFormatterFactory;
-import com.welvato.qurantracker.formatters.FormatterModule_NumberFormatterFactory;
-import com.welvato.qurantracker.formatters.FormatterModule_TargetLabelFormatterFactory;
+import com.welvato.qurantracker.formatting.BreakdownFormatterFactory;
+import com.welvato.qurantracker.formatting.DateLabelFormatterFactory;
+import com.welvato.qurantracker.formatting.NumberFormatterFactory;
+import com.welvato.qurantracker.formatting.TargetLabelFormatterFactory;
 import com.welvato.qurantracker.formatting.NumberFormatter;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
-import com.welvato.qurantracker.formatters.labels.TargetLabelFormatter;
+import com.welvato.qurantracker.breakdown.BreakdownLabels;
 import com.welvato.qurantracker.fragments.AddTargetsFragment;
-import com.welvato.qurantracker.fragments.AddTargetsFragment_MembersInjector;
+import com.welvato.qurantracker.fragments.AddTargetsFragmentInjector;
 import com.welvato.qurantracker.fragments.MyTargetsFragment;
-import com.welvato.qurantracker.fragments.MyTargetsFragment_MembersInjector;
+import com.welvato.qurantracker.fragments.MyTargetsFragmentInjector;
 import com.welvato.qurantracker.loaders.LoaderModule;
-import com.welvato.qurantracker.loaders.LoaderModule_RecentBreakdownLoaderFactory;
-import com.welvato.qurantracker.loaders.LoaderModule_YearRangeLoaderFactory;
+import com.welvato.qurantracker.loaders.RecentBreakdownLoaderFactory;
+import com.welvato.qurantracker.loaders.YearRangeLoaderFactory;
 import com.welvato.qurantracker.loaders.RecentBreakdownLoader;
 import com.welvato.qurantracker.loaders.YearRangeLoader;
 import com.welvato.qurantracker.model.JobModule;
-import com.welvato.qurantracker.model.JobModule_BreakdownProgressFactory;
-import com.welvato.qurantracker.model.JobModule_GoalProgressFactory;
+import com.welvato.qurantracker.model.BreakdownProgressFactory;
+import com.welvato.qurantracker.model.GoalProgressFactory;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetsGroup;
 import com.welvato.qurantracker.receivers.RebootBroadcastReceiver;
-import com.welvato.qurantracker.receivers.RebootBroadcastReceiver_MembersInjector;
+import com.welvato.qurantracker.receivers.RebootReceiverInjector;
 import com.welvato.qurantracker.reminders.ReminderScheduler;
 import com.welvato.qurantracker.reminders.SchedulingModule;
-import com.welvato.qurantracker.scheduling.SchedulingModule_JobDispatcherFactory;
-import com.welvato.qurantracker.scheduling.SchedulingModule_ReminderSchedulerFactory;
-import com.welvato.qurantracker.scheduling.SchedulingModule_SyncJobSchedulerFactory;
+import com.welvato.qurantracker.reminders.JobDispatcherFactory;
+import com.welvato.qurantracker.reminders.ReminderSchedulerFactory;
+import com.welvato.qurantracker.reminders.SyncJobSchedulerFactory;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.qurantracker.services.SyncDataService;
-import com.welvato.qurantracker.services.SyncDataService_MembersInjector;
+import com.welvato.qurantracker.services.SyncDataServiceInjector;
 import com.welvato.utils.colors.ColorFormatter;
 import com.welvato.utils.network.NetworkChecker;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -213,9 +214,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider targetFilterFactory;
 
-  private Provider<TrackerSummary.Creator> trackerSummaryFactory;
+  private Provider<SortedBreakdownGoals.Creator> trackerSummaryFactory;
 
-  private Provider<SummaryTask.Builder> summaryProvider;
+  private Provider<CopyTargets.Builder> summaryProvider;
 
   /**
    * Raw like targetFilterFactory. It is only handed to the sort, date marker, date clearer and
@@ -223,9 +224,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider deleterFactory;
 
-  private Provider<SortTargets.Builder> sortedProvider;
+  private Provider<ReplaceTargets.Builder> sortedProvider;
 
-  private Provider<UpdateProgress.Builder> progressProvider;
+  private Provider<DuplicateTarget.Builder> progressProvider;
 
   private Provider<YearComparator> yearComparatorFactory;
 
@@ -239,7 +240,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GetHelpTip.Factory> getHelpTipFactory;
 
-  private Provider<DateMarker.Creator> dateMarkerFactory;
+  private Provider<TodayStamper.Creator> dateMarkerFactory;
 
   private Provider<DateClearer.Creator> dateClearerFactory;
 
@@ -249,19 +250,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActionBarSpinnerAdapter.Factory> targetAdapterFactory;
 
-  private Provider<YearRangeLoader.Creator> yearRangeLoaderFactory;
+  private Provider<YearRangeLoader.YearRangeLoaderCreator> yearRangeLoaderFactory;
 
-  private Provider<Notifier.Builder> notifierProvider;
+  private Provider<TargetTitle.Builder> notifierProvider;
 
-  private Provider<TargetBreakdown.Factory> breakdownFormatterFactory;
+  private Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFormatterFactory;
 
-  private Provider<TimelineListAdapter.Factory> timelineListAdapterFactory;
+  private Provider<TimelineListAdapter.TimelineListAdapterFactory> timelineListAdapterFactory;
 
   private Provider<RecentBreakdownLoader.LoaderCreator> recentBreakdownLoaderFactory;
 
-  private Provider<AddTargetsListAdapter.Factory> addTargetsAdapterProvider;
+  private Provider<AddTargetsListAdapter.AddTargetsAdapterFactory> addTargetsAdapterProvider;
 
-  private Provider<TrackerState.Creator> trackerStateFactory;
+  private Provider<BreakdownTargetsTask.Creator> trackerStateFactory;
 
   private Provider<TargetsGroup.TargetsGroupFactory> breakdownProgressFactory;
 
@@ -269,7 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BreakdownSelector> scheduleProvider;
 
-  private Provider<MyTargetsListAdapter.Factory> myTargetsAdapterProvider;
+  private Provider<MyTargetsListAdapter.MyTargetsAdapterFactory> myTargetsAdapterProvider;
 
   private Provider<IntentResolver> intentResolverFactory;
 
@@ -277,9 +278,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MarketIntentSupplier.Builder> marketIntentBuilderProvider;
 
-  private Provider<SyncDataTask.Builder> builderProvider;
+  private Provider<EmptyTask.Builder> builderProvider;
 
-  private Provider<ContextHelper> bootstrapper;
+  private Provider<Bootstrapper> bootstrapper;
 
   private Provider<CalendarProvider> calendarProvider;
 
@@ -311,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Only syncJobScheduler consumes this provider.
    */
-  private Provider<com.firebase.jobdispatcher.e> jobDispatcher;
+  private Provider<com.firebase.jobdispatcher.FirebaseJobDispatcher> jobDispatcher;
 
   private Provider<SyncJobScheduler> syncJobScheduler;
 
@@ -331,7 +332,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SessionLoader.Builder> sessionLoaderBuilder;
 
-  private Provider<AddTargetsPagerAdapter.Factory> addTargetsPagerAdapterFactory;
+  private Provider<AddTargetsPagerAdapter.AddTargetsPagerAdapterFactory> addTargetsPagerAdapterFactory;
 
   private Provider<NumberFormatter> numberFormatter;
 
@@ -341,7 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DateLabelFormatter> dateLabelFormatter;
 
-  private Provider<TargetLabelFormatter.Factory> targetLabelFormatter;
+  private Provider<BreakdownLabels.BreakdownLabelsFactory> targetLabelFormatter;
 
   private Provider<AppInfoPreferences> appInfoPreferences;
 
@@ -388,39 +389,39 @@ public final class DaggerAppComponent implements AppComponent {
     // The context comes from the app module, which is why build() must reject a missing app module
     // before this runs.
     this.contextProvider =
-        DoubleCheck.provider(AppModule_ContextProviderFactory.create(builder.appModule));
+        DoubleCheck.provider(InstanceFactory.create(builder.appModule.getContext()));
 
     // The field name differs from its type. This is the shared ContextHelper, which the
     // application receives on injection and the notifier builder captures.
     this.bootstrapper =
         DoubleCheck.provider(
-            CacheModule_ContextHelperFactory.create(
+            ContextHelperFactory.create(
                 builder.cacheModule, contextProvider));
 
     // This is the plain calendar provider from the api service module. It is kept separate from
     // clearedCalendarProvider below, and each consumer names one or the other explicitly.
     this.calendarProvider =
         DoubleCheck.provider(
-            ApiModule_CalendarProviderFactory.create(builder.apiService));
+            CalendarProviderFactory.create(builder.apiService));
 
     this.createTargetsTableFactory =
-        DoubleCheck.provider(DataModule_CreateTargetsTableFactoryProvider.create(builder.dataModule));
+        DoubleCheck.provider(CreateTargetsTableFactoryProvider.create(builder.dataModule));
 
     this.migrateTargetsTableFactory =
         DoubleCheck.provider(
-            DataModule_MigrateTargetsTableFactoryProvider.create(builder.dataModule));
+            MigrateTargetsTableFactoryProvider.create(builder.dataModule));
 
     // Created by the job module's GoalProgress factory but held and injected as the
     // Target.TargetFactory. It must precede quranDatabase, which captures it.
     this.targetFactory =
-        DoubleCheck.provider(JobModule_GoalProgressFactory.create(builder.jobModule));
+        DoubleCheck.provider(GoalProgressFactory.create(builder.jobModule));
 
     // Needs the context, calendar, both table factories and the target factory to be assigned
     // first. The application's injection calls get() on it, which creates the database if nothing
     // has done so yet; every later consumer shares that instance.
     this.quranDatabase =
         DoubleCheck.provider(
-            CacheModule_QuranDatabaseFactory.create(
+            QuranDatabaseFactory.create(
                 builder.cacheModule,
                 contextProvider,
                 calendarProvider,
@@ -430,12 +431,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.analyticsTracker =
         DoubleCheck.provider(
-            AnalyticsModule_AnalyticsTrackerFactory.create(
+            AnalyticsTrackerFactory.create(
                 builder.analyticsModule, contextProvider));
 
     this.colorFormatter =
         DoubleCheck.provider(
-            AppModule_ColorFormatterFactory.create(builder.appModule));
+            InstanceFactory.create(new ColorFormatter()));
 
     // Copies the module reference itself, not a provider; see the field for why this binding is
     // not cached.
@@ -446,44 +447,44 @@ public final class DaggerAppComponent implements AppComponent {
     // they share one preferences object.
     this.userPreferences =
         DoubleCheck.provider(
-            CacheModule_SettingsFactory.create(builder.cacheModule, contextProvider));
+            SettingsFactory.create(builder.cacheModule, contextProvider));
 
     this.clearSessionTaskBuilder =
         DoubleCheck.provider(
-            RepositoryModule_ClearSessionBuilderProvider.create(
+            ClearSessionBuilderProvider.create(
                 builder.repositoryModule, userPreferences));
 
     this.reminderScheduler =
         DoubleCheck.provider(
-            SchedulingModule_ReminderSchedulerFactory.create(
+            ReminderSchedulerFactory.create(
                 builder.schedulingModule, contextProvider, calendarProvider));
 
     // Must be assigned before syncJobScheduler, its only consumer.
     this.jobDispatcher =
         DoubleCheck.provider(
-            SchedulingModule_JobDispatcherFactory.create(
+            JobDispatcherFactory.create(
                 builder.schedulingModule, contextProvider));
 
     this.syncJobScheduler =
         DoubleCheck.provider(
-            SchedulingModule_SyncJobSchedulerFactory.create(
+            SyncJobSchedulerFactory.create(
                 builder.schedulingModule, jobDispatcher));
 
     this.emptyTargets =
         DoubleCheck.provider(
-            CoreModule_EmptyTargetsFactory.create(builder.coreModule, contextProvider));
+            EmptyTargetsFactory.create(builder.coreModule, contextProvider));
 
     // Produced by the core module's Clock factory but held as the NetworkChecker. Login, anonymous
     // login, the account manager and the sync builder all receive this same provider.
     this.networkChecker =
         DoubleCheck.provider(
-            CoreModule_ClockFactory.create(builder.coreModule, contextProvider));
+            ClockFactory.create(builder.coreModule, contextProvider));
 
     // Captures six providers assigned above. Moving this statement above any of them passes null
     // for that input.
     this.accountManager =
         DoubleCheck.provider(
-            RepositoryModule_AccountManagerProvider.create(
+            AccountManagerProvider.create(
                 builder.repositoryModule,
                 clearSessionTaskBuilder,
                 reminderScheduler,
@@ -496,11 +497,11 @@ public final class DaggerAppComponent implements AppComponent {
     // it must precede all three.
     this.saveTargetsBuilder =
         DoubleCheck.provider(
-            TrackerModule_SaverFactory.create(builder.trackerModule, quranDatabase));
+            SaverFactory.create(builder.trackerModule, quranDatabase));
 
     this.addTargetsBuilder =
         DoubleCheck.provider(
-            TrackerModule_CalculatorProvider.create(
+            CalculatorProvider.create(
                 builder.trackerModule, analyticsTracker, saveTargetsBuilder));
 
     // Held as the SessionLoader.Builder. It must be set before the pager adapter, cancel-alarms,
@@ -508,32 +509,32 @@ public final class DaggerAppComponent implements AppComponent {
     // injection targets also receive this same instance.
     this.sessionLoaderBuilder =
         DoubleCheck.provider(
-            RepositoryModule_SessionLoaderBuilderProvider.create(
+            SessionLoaderBuilderProvider.create(
                 builder.repositoryModule, userPreferences));
 
     this.addTargetsPagerAdapterFactory =
         DoubleCheck.provider(
-            AdapterModule_PagerAdapterProvider.create(
+            PagerAdapterProvider.create(
                 builder.adapterModule, calendarProvider, sessionLoaderBuilder));
 
     this.numberFormatter =
-        DoubleCheck.provider(FormatterModule_NumberFormatterFactory.create(builder.formatterModule));
+        DoubleCheck.provider(NumberFormatterFactory.create(builder.formatterModule));
 
     // The cleared calendar feeds the date label formatter, tracker summary, date shifter, tracker
     // state and summary adapter. The plain calendarProvider serves the other consumers.
     this.clearedCalendarProvider =
         DoubleCheck.provider(
-            ApiModule_ClearedCalendarFactory.create(builder.apiService));
+            ClearedCalendarFactory.create(builder.apiService));
 
     // Resources must exist before the date label, target label and breakdown formatters, the help
     // messages, the resource reader and strings, and the my-targets adapter, which all capture it.
-    this.resources = DoubleCheck.provider(AppModule_ResourcesProvider.create(builder.appModule));
+    this.resources = DoubleCheck.provider(InstanceFactory.create(builder.appModule.getContext().getResources()));
 
     // Depends on the cleared calendar, number formatter and resources. The target label formatter,
     // the summary and timeline adapters and TargetInfoActivity all use this one instance.
     this.dateLabelFormatter =
         DoubleCheck.provider(
-            FormatterModule_DateLabelFormatterFactory.create(
+            DateLabelFormatterFactory.create(
                 builder.formatterModule,
                 clearedCalendarProvider,
                 numberFormatter,
@@ -541,23 +542,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.targetLabelFormatter =
         DoubleCheck.provider(
-            FormatterModule_TargetLabelFormatterFactory.create(
+            TargetLabelFormatterFactory.create(
                 builder.formatterModule, dateLabelFormatter, resources));
 
     // Shared by cancel-alarms, trim-history and the app initializer, so all three read the same
     // AppInfoPreferences.
     this.appInfoPreferences =
         DoubleCheck.provider(
-            CacheModule_AppInfoPreferencesFactory.create(builder.cacheModule, contextProvider));
+            AppInfoPreferencesFactory.create(builder.cacheModule, contextProvider));
 
     this.notificationChannelFactory =
         DoubleCheck.provider(
-            DataModule_NotificationChannelFactoryProvider.create(
+            NotificationChannelFactoryProvider.create(
                 builder.dataModule, contextProvider));
 
     this.cancelAlarmsFactory =
         DoubleCheck.provider(
-            DataModule_CancelAlarmsFactoryProvider.create(
+            CancelAlarmsFactoryProvider.create(
                 builder.dataModule,
                 appInfoPreferences,
                 contextProvider,
@@ -566,16 +567,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.helpMessages =
         DoubleCheck.provider(
-            InteractorModule_HelpMessagesProvider.create(builder.interactorModule, resources));
+            HelpMessagesProvider.create(builder.interactorModule, resources));
 
     this.sessionSaverBuilder =
         DoubleCheck.provider(
-            RepositoryModule_SessionSaverBuilderProvider.create(
+            SessionSaverBuilderProvider.create(
                 builder.repositoryModule, userPreferences));
 
     this.trimHistoryFactory =
         DoubleCheck.provider(
-            DataModule_TrimHistoryFactoryProvider.create(
+            TrimHistoryFactoryProvider.create(
                 builder.dataModule,
                 appInfoPreferences,
                 sessionLoaderBuilder,
@@ -587,7 +588,7 @@ public final class DaggerAppComponent implements AppComponent {
     // trim-history. All of these must already be set.
     this.appInitializerFactory =
         DoubleCheck.provider(
-            DataModule_AppInitializerFactoryProvider.create(
+            AppInitializerFactoryProvider.create(
                 builder.dataModule,
                 appInfoPreferences,
                 notificationChannelFactory,
@@ -599,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Captures accountManager and sessionSaverBuilder, so it must follow both.
     this.anonymousLoginBuilder =
         DoubleCheck.provider(
-            RepositoryModule_AnonymousLoginBuilderProvider.create(
+            AnonymousLoginBuilderProvider.create(
                 builder.repositoryModule,
                 networkChecker,
                 accountManager,
@@ -609,7 +610,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the same inputs as the anonymous login, minus the session saver.
     this.loginBuilder =
         DoubleCheck.provider(
-            RepositoryModule_LoginBuilderProvider.create(
+            LoginBuilderProvider.create(
                 builder.repositoryModule,
                 networkChecker,
                 accountManager,
@@ -617,7 +618,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.acknowledgeHelpTipFactory =
         DoubleCheck.provider(
-            InteractorModule_AcknowledgeHelpTipFactoryProvider.create(
+            AcknowledgeHelpTipFactoryProvider.create(
                 builder.interactorModule,
                 calendarProvider,
                 sessionLoaderBuilder,
@@ -627,16 +628,16 @@ public final class DaggerAppComponent implements AppComponent {
     // Its only consumer is targetFilterFactory.
     this.targetComparator =
         DoubleCheck.provider(
-            ComparatorModule_TargetComparatorFactory.create(builder.comparatorModule));
+            TargetComparatorFactory.create(builder.comparatorModule));
 
     this.targetFilterFactory =
         DoubleCheck.provider(
-            TrackerModule_TargetFilterFactory.create(builder.trackerModule, targetComparator));
+            SortedTargetsFactory.create(builder.trackerModule, targetComparator));
 
     // Must follow clearedCalendarProvider, targetFilterFactory and quranDatabase.
     this.trackerSummaryFactory =
         DoubleCheck.provider(
-            TrackerModule_TrackerSummaryFactory.create(
+            TrackerSummaryFactory.create(
                 builder.trackerModule,
                 clearedCalendarProvider,
                 targetFilterFactory,
@@ -645,7 +646,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Must follow trackerSummaryFactory, saveTargetsBuilder and sessionLoaderBuilder.
     this.summaryProvider =
         DoubleCheck.provider(
-            TrackerModule_SummaryProvider.create(
+            SummaryProvider.create(
                 builder.trackerModule,
                 analyticsTracker,
                 trackerSummaryFactory,
@@ -657,16 +658,16 @@ public final class DaggerAppComponent implements AppComponent {
     // capture it.
     this.deleterFactory =
         DoubleCheck.provider(
-            TrackerModule_DeleterFactory.create(builder.trackerModule, quranDatabase));
+            DeleterFactory.create(builder.trackerModule, quranDatabase));
 
     this.sortedProvider =
         DoubleCheck.provider(
-            TrackerModule_SortedProvider.create(
+            SortedProvider.create(
                 builder.trackerModule, analyticsTracker, deleterFactory));
 
     this.progressProvider =
         DoubleCheck.provider(
-            TrackerModule_ProgressProvider.create(
+            ProgressProvider.create(
                 builder.trackerModule,
                 analyticsTracker,
                 calendarProvider,
@@ -677,30 +678,30 @@ public final class DaggerAppComponent implements AppComponent {
     // assigned in this order. The day comparator then feeds the help-tip and schedule factories.
     this.yearComparatorFactory =
         DoubleCheck.provider(
-            ComparatorModule_YearComparatorFactory.create(builder.comparatorModule));
+            YearComparatorFactory.create(builder.comparatorModule));
 
     this.monthComparatorFactory =
         DoubleCheck.provider(
-            ComparatorModule_MonthComparatorFactory.create(
+            MonthComparatorFactory.create(
                 builder.comparatorModule, yearComparatorFactory));
 
     this.dayComparatorFactory =
         DoubleCheck.provider(
-            ComparatorModule_DayComparatorFactory.create(
+            DayComparatorFactory.create(
                 builder.comparatorModule, monthComparatorFactory));
 
     this.resourceReader =
-        DoubleCheck.provider(CacheModule_ResourceReaderFactory.create(builder.cacheModule, resources));
+        DoubleCheck.provider(ResourceReaderFactory.create(builder.cacheModule, resources));
 
     this.resourceStrings =
         DoubleCheck.provider(
-            CacheModule_ResourceStringsFactory.create(builder.cacheModule, resources));
+            ResourceStringsFactory.create(builder.cacheModule, resources));
 
     // This factory has the widest input list here, nine providers in all. Every one of them,
     // including the day comparator and the database, must be assigned before this line.
     this.getHelpTipFactory =
         DoubleCheck.provider(
-            InteractorModule_GetHelpTipFactoryProvider.create(
+            GetHelpTipFactoryProvider.create(
                 builder.interactorModule,
                 dayComparatorFactory,
                 calendarProvider,
@@ -713,14 +714,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.dateMarkerFactory =
         DoubleCheck.provider(
-            TrackerModule_DateMarkerFactory.create(builder.trackerModule, calendarProvider, deleterFactory));
+            TodayStamperFactory.create(builder.trackerModule, calendarProvider, deleterFactory));
 
     this.dateClearerFactory =
-        DoubleCheck.provider(TrackerModule_DateClearerFactory.create(builder.trackerModule, deleterFactory));
+        DoubleCheck.provider(DateClearerFactory.create(builder.trackerModule, deleterFactory));
 
     this.dateShifterFactory =
         DoubleCheck.provider(
-            TrackerModule_DateShifterFactory.create(
+            DateShifterFactory.create(
                 builder.trackerModule,
                 analyticsTracker,
                 clearedCalendarProvider,
@@ -728,42 +729,42 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.summaryAdapter =
         DoubleCheck.provider(
-            AdapterModule_SummaryAdapterProvider.create(
+            SummaryAdapterProvider.create(
                 builder.adapterModule, dateLabelFormatter, clearedCalendarProvider));
 
     this.targetAdapterFactory =
-        DoubleCheck.provider(AdapterModule_TargetFactoryProvider.create(builder.adapterModule));
+        DoubleCheck.provider(TargetFactoryProvider.create(builder.adapterModule));
 
     this.yearRangeLoaderFactory =
         DoubleCheck.provider(
-            LoaderModule_YearRangeLoaderFactory.create(
+            YearRangeLoaderFactory.create(
                 builder.loaderModule, calendarProvider, quranDatabase));
 
     // Captures the ContextHelper. It must precede the add-targets and my-targets adapter
     // factories; TargetInfoActivity also receives it.
     this.notifierProvider =
-        DoubleCheck.provider(TrackerModule_NotifierProvider.create(builder.trackerModule, bootstrapper));
+        DoubleCheck.provider(NotifierProvider.create(builder.trackerModule, bootstrapper));
 
     // Must precede the timeline, add-targets and my-targets adapter factories. TargetInfoActivity
     // and both target dialogs also receive it.
     this.breakdownFormatterFactory =
         DoubleCheck.provider(
-            FormatterModule_BreakdownFormatterFactory.create(
+            BreakdownFormatterFactory.create(
                 builder.formatterModule, numberFormatter, resources));
 
     this.timelineListAdapterFactory =
         DoubleCheck.provider(
-            AdapterModule_TimelineAdapterProvider.create(
+            TimelineAdapterProvider.create(
                 builder.adapterModule, dateLabelFormatter, breakdownFormatterFactory));
 
     this.recentBreakdownLoaderFactory =
         DoubleCheck.provider(
-            LoaderModule_RecentBreakdownLoaderFactory.create(
+            RecentBreakdownLoaderFactory.create(
                 builder.loaderModule, calendarProvider, quranDatabase));
 
     this.addTargetsAdapterProvider =
         DoubleCheck.provider(
-            AdapterModule_AddTargetsAdapterProvider.create(
+            AddTargetsAdapterProvider.create(
                 builder.adapterModule,
                 notifierProvider,
                 breakdownFormatterFactory,
@@ -771,24 +772,24 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.trackerStateFactory =
         DoubleCheck.provider(
-            TrackerModule_TrackerStateFactory.create(
+            TrackerStateFactory.create(
                 builder.trackerModule, clearedCalendarProvider, quranDatabase));
 
     // Built by the job module's BreakdownProgress factory and held as the TargetsGroupFactory. The
     // my-targets adapter and the progress dialog both use it.
     this.breakdownProgressFactory =
-        DoubleCheck.provider(JobModule_BreakdownProgressFactory.create(builder.jobModule));
+        DoubleCheck.provider(BreakdownProgressFactory.create(builder.jobModule));
 
     // Has no inputs besides its module, so it only has to precede scheduleProvider.
     this.weekComparatorFactory =
         DoubleCheck.provider(
-            ComparatorModule_WeekComparatorFactory.create(builder.comparatorModule));
+            WeekComparatorFactory.create(builder.comparatorModule));
 
     // Held as the BreakdownSelector and passed only to the my-targets adapter factory, which must
     // follow it.
     this.scheduleProvider =
         DoubleCheck.provider(
-            TrackerModule_ScheduleProvider.create(
+            ScheduleProvider.create(
                 builder.trackerModule,
                 dayComparatorFactory,
                 monthComparatorFactory,
@@ -797,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.myTargetsAdapterProvider =
         DoubleCheck.provider(
-            AdapterModule_MyTargetsAdapterProvider.create(
+            MyTargetsAdapterProvider.create(
                 builder.adapterModule,
                 notifierProvider,
                 breakdownFormatterFactory,
@@ -808,7 +809,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The view and market intent builders both capture this resolver, so it must precede them.
     this.intentResolverFactory =
         DoubleCheck.provider(
-            ApiModule_IntentResolverFactory.create(builder.apiService, contextProvider));
+            IntentResolverFactory.create(builder.apiService, contextProvider));
 
     this.viewIntentBuilderProvider =
         DoubleCheck.provider(
@@ -832,8 +833,8 @@ public final class DaggerAppComponent implements AppComponent {
    * returns the cached one afterwards.
    */
   private QuranTrackerApplication injectApplicationMembers(QuranTrackerApplication application) {
-    QuranTrackerApplication_MembersInjector.injectContextHelper(application, bootstrapper.get());
-    QuranTrackerApplication_MembersInjector.injectQuranDatabase(application, quranDatabase.get());
+    application.contextHelper = bootstrapper.get();
+    application.quranDatabase = quranDatabase.get();
     return application;
   }
 
@@ -841,7 +842,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Every activity injection sets the BaseActivity tracker first and then its own members.
     // Dialogs and fragments do not go through the BaseActivity injector.
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    AboutActivity_MembersInjector.injectColorFormatter(activity, colorFormatter.get());
+    AboutActivityInjector.setPresenter(activity, colorFormatter.get());
     return activity;
   }
 
@@ -850,166 +851,166 @@ public final class DaggerAppComponent implements AppComponent {
     // A new result from AsyncRunnerProvider is asked for on each injection. If it returns null,
     // this throws a NullPointerException with the given message, and members injected before it
     // stay set.
-    AccountActivity_MembersInjector.injectAsyncRunner(activity,
+    AccountActivityInjector.setSessionStore(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    AccountActivity_MembersInjector.injectLogoutFactory(activity, accountManager.get());
+    AccountActivityInjector.setAccountPresenter(activity, accountManager.get());
     return activity;
   }
 
   private AddTargetsActivity injectAddTargetsActivityMembers(AddTargetsActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    AddTargetsActivity_MembersInjector.injectAddTargetsBuilder(activity, addTargetsBuilder.get());
-    AddTargetsActivity_MembersInjector.injectPagerAdapterFactory(activity,
+    AddTargetsActivityInjector.setTargetListPresenter(activity, addTargetsBuilder.get());
+    AddTargetsActivityInjector.setAdapterFactory(activity,
         addTargetsPagerAdapterFactory.get());
-    AddTargetsActivity_MembersInjector.injectAsyncRunner(activity,
+    AddTargetsActivityInjector.setAddSessionStore(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    AddTargetsActivity_MembersInjector.injectNumberFormatter(activity, numberFormatter.get());
-    AddTargetsActivity_MembersInjector.injectTargetLabelFormatterFactory(activity,
+    AddTargetsActivityInjector.setTargetStore(activity, numberFormatter.get());
+    AddTargetsActivityInjector.setBreakdownFormatterFactory(activity,
         targetLabelFormatter.get());
     return activity;
   }
 
   private HomeActivity injectHomeActivityMembers(HomeActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    HomeActivity_MembersInjector.injectSessionLoaderBuilder(activity, sessionLoaderBuilder.get());
-    HomeActivity_MembersInjector.injectAsyncRunner(activity,
+    HomeActivityInjector.setHomePresenter(activity, sessionLoaderBuilder.get());
+    HomeActivityInjector.setHomeSessionStore(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    HomeActivity_MembersInjector.injectAppInitializerFactory(activity, appInitializerFactory.get());
-    HomeActivity_MembersInjector.injectAnonymousLoginBuilder(activity, anonymousLoginBuilder.get());
+    HomeActivityInjector.setAccountFactory(activity, appInitializerFactory.get());
+    HomeActivityInjector.setCreateAccountFactory(activity, anonymousLoginBuilder.get());
     return activity;
   }
 
   private LoginActivity injectLoginActivityMembers(LoginActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    LoginActivity_MembersInjector.injectAsyncRunner(activity,
+    LoginActivityInjector.setLoginSessionStore(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    LoginActivity_MembersInjector.injectNetworkChecker(activity, networkChecker.get());
-    LoginActivity_MembersInjector.injectLoginBuilder(activity, loginBuilder.get());
+    LoginActivityInjector.setConnectivityChecker(activity, networkChecker.get());
+    LoginActivityInjector.setLoginPresenter(activity, loginBuilder.get());
     return activity;
   }
 
   private MyTargetsActivity injectMyTargetsActivityMembers(MyTargetsActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    MyTargetsActivity_MembersInjector.injectAcknowledgeHelpTipFactory(activity,
+    MyTargetsActivityInjector.setMyTargetsListPresenter(activity,
         acknowledgeHelpTipFactory.get());
-    MyTargetsActivity_MembersInjector.injectSummaryBuilder(activity, summaryProvider.get());
-    MyTargetsActivity_MembersInjector.injectCalendarProvider(activity, calendarProvider.get());
-    MyTargetsActivity_MembersInjector.injectSortTargetsBuilder(activity, sortedProvider.get());
-    MyTargetsActivity_MembersInjector.injectUpdateProgressBuilder(activity, progressProvider.get());
-    MyTargetsActivity_MembersInjector.injectSessionLoaderBuilder(activity, sessionLoaderBuilder.get());
-    MyTargetsActivity_MembersInjector.injectGetHelpTipFactory(activity, getHelpTipFactory.get());
-    MyTargetsActivity_MembersInjector.injectAsyncRunner(activity,
+    MyTargetsActivityInjector.setTargetsQueryFactory(activity, summaryProvider.get());
+    MyTargetsActivityInjector.setDependencies(activity, calendarProvider.get());
+    MyTargetsActivityInjector.setDeleteTargetsUseCase(activity, sortedProvider.get());
+    MyTargetsActivityInjector.setAddTargetUseCase(activity, progressProvider.get());
+    MyTargetsActivityInjector.setSessionProvider(activity, sessionLoaderBuilder.get());
+    MyTargetsActivityInjector.setMessageProvider(activity, getHelpTipFactory.get());
+    MyTargetsActivityInjector.setMyTargetsRepository(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    MyTargetsActivity_MembersInjector.injectDateMarkerCreator(activity, dateMarkerFactory.get());
-    MyTargetsActivity_MembersInjector.injectDateClearerCreator(activity, dateClearerFactory.get());
-    MyTargetsActivity_MembersInjector.injectDateShifterCreator(activity, dateShifterFactory.get());
-    MyTargetsActivity_MembersInjector.injectBreakdownAdapterFactory(activity, summaryAdapter.get());
-    MyTargetsActivity_MembersInjector.injectNumberFormatter(activity, numberFormatter.get());
-    MyTargetsActivity_MembersInjector.injectSessionSaverBuilder(activity, sessionSaverBuilder.get());
-    MyTargetsActivity_MembersInjector.injectReminderScheduler(activity, reminderScheduler.get());
-    MyTargetsActivity_MembersInjector.injectTargetFactory(activity, targetFactory.get());
-    MyTargetsActivity_MembersInjector.injectTargetLabelFormatterFactory(activity,
+    MyTargetsActivityInjector.setUnmarkTargetsUseCase(activity, dateMarkerFactory.get());
+    MyTargetsActivityInjector.setMarkCompleteUseCase(activity, dateClearerFactory.get());
+    MyTargetsActivityInjector.setTargetsLoadUseCase(activity, dateShifterFactory.get());
+    MyTargetsActivityInjector.setMyTargetsAdapter(activity, summaryAdapter.get());
+    MyTargetsActivityInjector.setTargetsCountFormatter(activity, numberFormatter.get());
+    MyTargetsActivityInjector.setSettingsSaveUseCase(activity, sessionSaverBuilder.get());
+    MyTargetsActivityInjector.setReminderScheduler(activity, reminderScheduler.get());
+    MyTargetsActivityInjector.setTargetParser(activity, targetFactory.get());
+    MyTargetsActivityInjector.setTargetsSummaryFormatter(activity,
         targetLabelFormatter.get());
-    MyTargetsActivity_MembersInjector.injectSpinnerAdapterFactory(activity,
+    MyTargetsActivityInjector.setYearSpinnerFactory(activity,
         targetAdapterFactory.get());
-    MyTargetsActivity_MembersInjector.injectYearRangeLoaderCreator(activity,
+    MyTargetsActivityInjector.setYearsLoaderFactory(activity,
         yearRangeLoaderFactory.get());
     return activity;
   }
 
   private SettingsActivity injectSettingsActivityMembers(SettingsActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    SettingsActivity_MembersInjector.injectCalendarProvider(activity, calendarProvider.get());
-    SettingsActivity_MembersInjector.injectSessionLoaderBuilder(activity, sessionLoaderBuilder.get());
-    SettingsActivity_MembersInjector.injectReminderScheduler(activity, reminderScheduler.get());
-    SettingsActivity_MembersInjector.injectSessionSaverBuilder(activity, sessionSaverBuilder.get());
+    SettingsActivityInjector.setClock(activity, calendarProvider.get());
+    SettingsActivityInjector.setSettingsStore(activity, sessionLoaderBuilder.get());
+    SettingsActivityInjector.setNotificationScheduler(activity, reminderScheduler.get());
+    SettingsActivityInjector.setSettingsSaver(activity, sessionSaverBuilder.get());
     return activity;
   }
 
   private TargetInfoActivity injectTargetInfoActivityMembers(TargetInfoActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    TargetInfoActivity_MembersInjector.injectDateLabelFormatter(activity, dateLabelFormatter.get());
-    TargetInfoActivity_MembersInjector.injectNotifierBuilder(activity, notifierProvider.get());
-    TargetInfoActivity_MembersInjector.injectBreakdownFormatterFactory(activity,
+    TargetInfoActivityInjector.setDateFormatter(activity, dateLabelFormatter.get());
+    TargetInfoActivityInjector.setSnippetProvider(activity, notifierProvider.get());
+    TargetInfoActivityInjector.setNameProvider(activity,
         breakdownFormatterFactory.get());
-    TargetInfoActivity_MembersInjector.injectTargetFactory(activity, targetFactory.get());
+    TargetInfoActivityInjector.setTargetRepository(activity, targetFactory.get());
     return activity;
   }
 
   private TimelineActivity injectTimelineActivityMembers(TimelineActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    TimelineActivity_MembersInjector.injectTimelineListAdapterFactory(activity,
+    TimelineActivityInjector.setListAdapterFactory(activity,
         timelineListAdapterFactory.get());
-    TimelineActivity_MembersInjector.injectRecentBreakdownLoaderCreator(activity,
+    TimelineActivityInjector.setLoaderFactory(activity,
         recentBreakdownLoaderFactory.get());
     return activity;
   }
 
-  private SessionDialog injectSessionDialogMembers(SessionDialog dialog) {
-    SessionDialog_MembersInjector.injectSessionLoaderBuilder(dialog, sessionLoaderBuilder.get());
+  private LogoutDialog injectSessionDialogMembers(LogoutDialog dialog) {
+    LogoutDialogInjector.injectPresenter(dialog, sessionLoaderBuilder.get());
     return dialog;
   }
 
   private TargetDialog injectTargetDialogMembers(TargetDialog dialog) {
-    TargetDialog_MembersInjector.injectAnalyticsTracker(dialog, analyticsTracker.get());
-    TargetDialog_MembersInjector.injectViewIntentSupplierBuilder(dialog,
+    TargetDialogInjector.injectSettings(dialog, analyticsTracker.get());
+    TargetDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
-    TargetDialog_MembersInjector.injectMarketIntentSupplierBuilder(dialog,
+    TargetDialogInjector.injectPageCount(dialog,
         marketIntentBuilderProvider.get());
-    TargetDialog_MembersInjector.injectSessionLoaderBuilder(dialog, sessionLoaderBuilder.get());
-    TargetDialog_MembersInjector.injectBreakdownFormatterFactory(dialog,
+    TargetDialogInjector.injectUserProfile(dialog, sessionLoaderBuilder.get());
+    TargetDialogInjector.injectDayRepository(dialog,
         breakdownFormatterFactory.get());
-    TargetDialog_MembersInjector.injectTargetFactory(dialog, targetFactory.get());
-    TargetDialog_MembersInjector.injectTargetLabelFormatterFactory(dialog,
+    TargetDialogInjector.injectTargetRepository(dialog, targetFactory.get());
+    TargetDialogInjector.injectTargetNavigator(dialog,
         targetLabelFormatter.get());
     return dialog;
   }
 
-  private TargetProgressDialog injectTargetProgressDialogMembers(TargetProgressDialog dialog) {
-    TargetProgressDialog_MembersInjector.injectAnalyticsTracker(dialog, analyticsTracker.get());
-    TargetProgressDialog_MembersInjector.injectViewIntentSupplierBuilder(dialog,
+  private TargetsGroupDialog injectTargetProgressDialogMembers(TargetsGroupDialog dialog) {
+    TargetsGroupDialogInjector.injectSettings(dialog, analyticsTracker.get());
+    TargetsGroupDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
-    TargetProgressDialog_MembersInjector.injectMarketIntentSupplierBuilder(dialog,
+    TargetsGroupDialogInjector.injectPageCount(dialog,
         marketIntentBuilderProvider.get());
-    TargetProgressDialog_MembersInjector.injectSessionLoaderBuilder(dialog,
+    TargetsGroupDialogInjector.injectUserProfile(dialog,
         sessionLoaderBuilder.get());
-    TargetProgressDialog_MembersInjector.injectNumberFormatter(dialog, numberFormatter.get());
-    TargetProgressDialog_MembersInjector.injectTargetLabelFormatterFactory(dialog,
+    TargetsGroupDialogInjector.injectTargetsGroupRepository(dialog, numberFormatter.get());
+    TargetsGroupDialogInjector.injectTargetNavigator(dialog,
         targetLabelFormatter.get());
-    TargetProgressDialog_MembersInjector.injectBreakdownFormatterFactory(dialog,
+    TargetsGroupDialogInjector.injectDayRepository(dialog,
         breakdownFormatterFactory.get());
-    TargetProgressDialog_MembersInjector.injectTargetsGroupFactory(dialog,
+    TargetsGroupDialogInjector.injectGroupRepository(dialog,
         breakdownProgressFactory.get());
     return dialog;
   }
 
   private AddTargetsFragment injectAddTargetsFragmentMembers(AddTargetsFragment fragment) {
-    AddTargetsFragment_MembersInjector.injectListAdapterFactory(fragment,
+    AddTargetsFragmentInjector.injectAdapterFactory(fragment,
         addTargetsAdapterProvider.get());
-    AddTargetsFragment_MembersInjector.injectAsyncRunner(fragment,
+    AddTargetsFragmentInjector.injectRequestExecutor(fragment,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    AddTargetsFragment_MembersInjector.injectTrackerStateCreator(fragment,
+    AddTargetsFragmentInjector.injectRequestFactory(fragment,
         trackerStateFactory.get());
     return fragment;
   }
 
   private MyTargetsFragment injectMyTargetsFragmentMembers(MyTargetsFragment fragment) {
-    MyTargetsFragment_MembersInjector.injectColorFormatter(fragment, colorFormatter.get());
-    MyTargetsFragment_MembersInjector.injectAsyncRunner(fragment,
+    MyTargetsFragmentInjector.injectHtmlFormatter(fragment, colorFormatter.get());
+    MyTargetsFragmentInjector.injectRequestExecutor(fragment,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    MyTargetsFragment_MembersInjector.injectTrackerSummaryCreator(fragment,
+    MyTargetsFragmentInjector.injectRequestFactory(fragment,
         trackerSummaryFactory.get());
-    MyTargetsFragment_MembersInjector.injectListAdapterFactory(fragment,
+    MyTargetsFragmentInjector.injectAdapterFactory(fragment,
         myTargetsAdapterProvider.get());
-    MyTargetsFragment_MembersInjector.injectNumberFormatter(fragment, numberFormatter.get());
-    MyTargetsFragment_MembersInjector.injectTargetLabelFormatterFactory(fragment,
+    MyTargetsFragmentInjector.injectNumberFormatter(fragment, numberFormatter.get());
+    MyTargetsFragmentInjector.injectBreakdownLabelsFactory(fragment,
         targetLabelFormatter.get());
     return fragment;
   }
@@ -1018,20 +1019,20 @@ public final class DaggerAppComponent implements AppComponent {
       RebootBroadcastReceiver receiver) {
     // The receiver gets the session loader and both schedulers, which are the same instances the
     // settings and my-targets screens receive.
-    RebootBroadcastReceiver_MembersInjector.injectSessionLoaderBuilder(receiver,
+    RebootReceiverInjector.injectUserProvider(receiver,
         sessionLoaderBuilder.get());
-    RebootBroadcastReceiver_MembersInjector.injectReminderScheduler(receiver,
+    RebootReceiverInjector.injectScheduler(receiver,
         reminderScheduler.get());
-    RebootBroadcastReceiver_MembersInjector.injectSyncJobScheduler(receiver,
+    RebootReceiverInjector.injectResetter(receiver,
         syncJobScheduler.get());
     return receiver;
   }
 
   private SyncDataService injectSyncDataServiceMembers(SyncDataService service) {
-    SyncDataService_MembersInjector.injectAsyncRunner(service,
+    SyncDataServiceInjector.injectSyncManager(service,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    SyncDataService_MembersInjector.injectSyncDataBuilder(service, builderProvider.get());
+    SyncDataServiceInjector.injectUserInfo(service, builderProvider.get());
     return service;
   }
 
@@ -1039,87 +1040,87 @@ public final class DaggerAppComponent implements AppComponent {
    * The public inject methods ignore the object the private helper returns.
    */
   @Override
-  public void injectApplication(QuranTrackerApplication application) {
+  public void inject(QuranTrackerApplication application) {
     injectApplicationMembers(application);
   }
 
   @Override
-  public void injectAboutActivity(AboutActivity activity) {
+  public void inject(AboutActivity activity) {
     injectAboutActivityMembers(activity);
   }
 
   @Override
-  public void injectAccountActivity(AccountActivity activity) {
+  public void inject(AccountActivity activity) {
     injectAccountActivityMembers(activity);
   }
 
   @Override
-  public void injectAddTargetsActivity(AddTargetsActivity activity) {
+  public void inject(AddTargetsActivity activity) {
     injectAddTargetsActivityMembers(activity);
   }
 
   @Override
-  public void injectHomeActivity(HomeActivity activity) {
+  public void inject(HomeActivity activity) {
     injectHomeActivityMembers(activity);
   }
 
   @Override
-  public void injectLoginActivity(LoginActivity activity) {
+  public void inject(LoginActivity activity) {
     injectLoginActivityMembers(activity);
   }
 
   @Override
-  public void injectMyTargetsActivity(MyTargetsActivity activity) {
+  public void inject(MyTargetsActivity activity) {
     injectMyTargetsActivityMembers(activity);
   }
 
   @Override
-  public void injectSettingsActivity(SettingsActivity activity) {
+  public void inject(SettingsActivity activity) {
     injectSettingsActivityMembers(activity);
   }
 
   @Override
-  public void injectTargetInfoActivity(TargetInfoActivity activity) {
+  public void inject(TargetInfoActivity activity) {
     injectTargetInfoActivityMembers(activity);
   }
 
   @Override
-  public void injectTimelineActivity(TimelineActivity activity) {
+  public void inject(TimelineActivity activity) {
     injectTimelineActivityMembers(activity);
   }
 
   @Override
-  public void injectSessionDialog(SessionDialog dialog) {
+  public void inject(LogoutDialog dialog) {
     injectSessionDialogMembers(dialog);
   }
 
   @Override
-  public void injectTargetDialog(TargetDialog dialog) {
+  public void inject(TargetDialog dialog) {
     injectTargetDialogMembers(dialog);
   }
 
   @Override
-  public void injectTargetProgressDialog(TargetProgressDialog dialog) {
+  public void inject(TargetsGroupDialog dialog) {
     injectTargetProgressDialogMembers(dialog);
   }
 
   @Override
-  public void injectAddTargetsFragment(AddTargetsFragment fragment) {
+  public void inject(AddTargetsFragment fragment) {
     injectAddTargetsFragmentMembers(fragment);
   }
 
   @Override
-  public void injectMyTargetsFragment(MyTargetsFragment fragment) {
+  public void inject(MyTargetsFragment fragment) {
     injectMyTargetsFragmentMembers(fragment);
   }
 
   @Override
-  public void injectRebootBroadcastReceiver(RebootBroadcastReceiver receiver) {
+  public void inject(RebootBroadcastReceiver receiver) {
     injectRebootBroadcastReceiverMembers(receiver);
   }
 
   @Override
-  public void injectSyncDataService(SyncDataService service) {
+  public void inject(SyncDataService service) {
     injectSyncDataServiceMembers(service);
   }
 

@@ -21,7 +21,7 @@ import com.welvato.qurantracker.di.ProgressItem;
 public abstract class BaseActivity extends AppCompatActivity {
 
     /**
-     * Set through BaseActivityInjector. It must be assigned before onResume, which calls it
+     * Set through BaseActivity_MembersInjector. It must be assigned before onResume, which calls it
      * without a null check.
      */
     AnalyticsTracker screenTracker;
@@ -38,9 +38,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void enableUpNavigation() {
-        // Does nothing when g() returns null.
-        if (g() != null) {
-            g().a(true);
+        // Does nothing when getSupportActionBar() returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -88,8 +88,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void disableUpNavigation() {
-        if (g() != null) {
-            g().b();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
     }
 

@@ -59,7 +59,7 @@ public class HomeActivity extends BaseActivity {
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
 
-        hideToolbar();
+        disableUpNavigation();
 
         QuranTrackerApplication.getInstance().getAppComponent().inject(this);
     }
@@ -99,7 +99,7 @@ public class HomeActivity extends BaseActivity {
 
     private void routeFromLoading() {
         // Session status is read only after initialization has succeeded.
-        if (accountStatusFactory.build().load().isLoggedIn()) {
+        if (accountStatusFactory.build().load().isPresent()) {
             navigateTo(MyTargetsActivity.class, false);
         } else {
             // INVISIBLE rather than GONE, so the loading text still keeps its space in the layout.

@@ -1,7 +1,7 @@
 package com.welvato.qurantracker.activities;
 
 import com.welvato.qurantracker.async.AsyncRunner;
-import com.welvato.qurantracker.usecases.account.Account;
+import com.welvato.qurantracker.startup.AppInitializer;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.AnonymousLoginTask;
 
@@ -27,7 +27,7 @@ public final class HomeActivityInjector {
     activity.sessionManager = AsyncRunner;
   }
 
-  public static void setAccountFactory(HomeActivity activity, Account.Factory AccountFactory) {
+  public static void setAccountFactory(HomeActivity activity, AppInitializer.Factory AccountFactory) {
     activity.accountFactory = AccountFactory;
   }
 }

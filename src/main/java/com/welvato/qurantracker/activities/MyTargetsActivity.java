@@ -68,7 +68,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.json.JSONException;
+import com.google.gson.JsonIOException;
 
 /**
  * Shows targets in a ViewPager built for the saved TargetPeriod, with a year spinner fed by loader
@@ -151,9 +151,9 @@ public class MyTargetsActivity extends BaseActivity
     FloatingActionButtonPageListener pageListener =
         new FloatingActionButtonPageListener(floatingActionButton);
 
-    drawerLayout.a(drawerToggle);
+    drawerLayout.addDrawerListener(drawerToggle);
     navigationView.setNavigationItemSelectedListener(navigationListener);
-    myTargetsViewPager.a(pageListener);
+    myTargetsViewPager.addOnPageChangeListener(pageListener);
 
     LoaderManager loaderManager = getLoaderManager();
     // initLoader hands back the existing loader on recreation. forceLoad starts a fresh year load
@@ -177,8 +177,8 @@ public class MyTargetsActivity extends BaseActivity
 
   @Override
   public void onBackPressed() {
-    if (drawerLayout.g(Gravity.START)) {
-      drawerLayout.f(Gravity.START);
+    if (drawerLayout.isDrawerOpen(Gravity.START)) {
+      drawerLayout.closeDrawer(Gravity.START);
     } else {
       super.onBackPressed();
     }
@@ -315,17 +315,17 @@ public class MyTargetsActivity extends BaseActivity
       textViewMyTargetsLoading.setVisibility(View.GONE);
       myTargetsCoordinatorLayout.setVisibility(View.VISIBLE);
       yearSpinnerAdapter.setItems(years);
-      d();
+      supportInvalidateOptionsMenu();
     }
   }
 
   @Override
   public void onItemAdded(Target target) {
-    // newInstance can throw JSONException. The user then sees two messages instead of a dialog.
+    // newInstance can throw JsonIOException. The user then sees two messages instead of a dialog.
     try {
       TargetDialog dialog = TargetDialog.newInstance(target);
       dialog.show(getFragmentManager(), null);
-    } catch (JSONException e) {
+    } catch (JsonIOException e) {
       showMessageResource(R.string.toast_FailedLoadingMenu, Toast.LENGTH_SHORT, false, true);
       showMessageResource(R.string.toast_PleaseTryAgain, Toast.LENGTH_SHORT, false, false);
     }
@@ -533,7 +533,7 @@ public class MyTargetsActivity extends BaseActivity
    */
   private void refreshAdapter(TargetPeriod newTargetPeriod, int year, int dayOfYear) {
     PeriodPagerAdapter newAdapter =
-        adapterFactory.createAdapter(newTargetPeriod, f(), year, dayOfYear);
+        adapterFactory.createAdapter(newTargetPeriod, getSupportFragmentManager(), year, dayOfYear);
     myTargetsViewPager.setAdapter(newAdapter);
     // A result of -1 means the day is not in this adapter, and it becomes page 0.
     int newIndex = newAdapter.positionOfDayOfYear(year, dayOfYear);
@@ -679,7 +679,7 @@ public class MyTargetsActivity extends BaseActivity
     // Snackbars are anchored to the pager. Text is capped at 5 lines, and only calls with a
     // listener get the dismiss action.
     Snackbar snackbar = Snackbar.make(myTargetsViewPager, message, Snackbar.LENGTH_LONG);
-    View view = snackbar.b().findViewById(R.id.snackbar_text);
+    View view = snackbar.getView().findViewById(R.id.snackbar_text);
 
     // The instanceof check also covers findViewById returning null.
     if (view instanceof TextView) {
@@ -689,10 +689,10 @@ public class MyTargetsActivity extends BaseActivity
 
     if (listener != null) {
       snackbar.setAction(R.string.lblDismiss, listener);
-      snackbar.a(Snackbar.LENGTH_INDEFINITE);
+      snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
     }
 
-    snackbar.c();
+    snackbar.show();
   }
 
   public void showMessage(String message) {
@@ -721,7 +721,7 @@ public class MyTargetsActivity extends BaseActivity
       TargetsGroupDialog dialog = TargetsGroupDialog.newInstance(targetsGroup);
       FragmentManager fragmentManager = getFragmentManager();
       dialog.show(fragmentManager, null);
-    } catch (JSONException e) {
+    } catch (JsonIOException e) {
       showMessageResource(R.string.toast_FailedLoadingMenu, Toast.LENGTH_SHORT, false, true);
       showMessageResource(R.string.toast_PleaseTryAgain, Toast.LENGTH_SHORT, false, false);
     }
@@ -753,7 +753,7 @@ public class MyTargetsActivity extends BaseActivity
    */
   private TargetProgress getTargetsSettings() {
     SessionLoader sessionLoader = sessionProvider.build();
-    return (TargetProgress) sessionLoader.load().getCurrent();
+    return (TargetProgress) sessionLoader.load().get();
   }
 
   private void openAppStorePage() {
@@ -853,7 +853,7 @@ public class MyTargetsActivity extends BaseActivity
       // The item must be stored before the drawer call below, or onDrawerClosed would find nothing
       // to act on. Returning true keeps the item shown as selected.
       toggle.setPendingMenuItem(item);
-      drawer.b();
+      drawer.closeDrawers();
       return true;
     }
   }
@@ -880,10 +880,10 @@ public class MyTargetsActivity extends BaseActivity
     public void onPageScrollStateChanged(int state) {
       switch (state) {
         case ViewPager.SCROLL_STATE_DRAGGING:
-          fab.b();
+          fab.hide();
           break;
         default:
-          fab.a();
+          fab.show();
           break;
       }
     }

@@ -4,16 +4,16 @@ import com.welvato.qurantracker.di.factory.TargetTitle;
 import com.welvato.qurantracker.formatting.NumberFormatter;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
 
-import com.welvato.qurantracker.adapters.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AddTargetsAdapterFactory by calling ScreenAdapterModule.newAddTargetsFactory.
+ * Supplies AddTargetsAdapterFactory by calling AdapterModule.newAddTargetsFactory.
  */
 public final class AddTargetsAdapterProvider
     implements Factory<AddTargetsListAdapter.AddTargetsAdapterFactory> {
-  private final ScreenAdapterModule module;
+  private final AdapterModule module;
 
   private final Provider<TargetTitle.Builder> titleBuilderProvider;
 
@@ -22,7 +22,7 @@ public final class AddTargetsAdapterProvider
   private final Provider<NumberFormatter> numberFormatterProvider;
 
   public AddTargetsAdapterProvider(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<TargetTitle.Builder> titleBuilderProvider,
       Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider,
       Provider<NumberFormatter> numberFormatterProvider) {
@@ -34,7 +34,7 @@ public final class AddTargetsAdapterProvider
     this.numberFormatterProvider = numberFormatterProvider;
   }
 
-  public static Factory<AddTargetsListAdapter.AddTargetsAdapterFactory> create(ScreenAdapterModule module,
+  public static Factory<AddTargetsListAdapter.AddTargetsAdapterFactory> create(AdapterModule module,
       Provider<TargetTitle.Builder> titleBuilderProvider,
       Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider,
       Provider<NumberFormatter> numberFormatterProvider) {

@@ -166,7 +166,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
                 // record gets that session's user id.
                 TargetProgress progress = repository.build()
                         .load()
-                        .getProgress();
+                        .get();
 
                 for (int j = 0; j < adapter.getItemCount(); j++) {
 

@@ -42,7 +42,7 @@ public class BreakdownAdapterFactory {
    * ordinal is a day of the year; the DAILY adapter does not use it.
    */
   public PeriodPagerAdapter createAdapter(
-      TargetPeriod period, android.support.v4.a.m fragmentManager, int year, int ordinal) {
+      TargetPeriod period, android.support.v4.app.FragmentManager fragmentManager, int year, int ordinal) {
     PeriodPagerAdapter adapter;
     switch (period) {
       case DAILY:

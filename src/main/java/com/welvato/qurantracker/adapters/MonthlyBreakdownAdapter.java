@@ -17,7 +17,7 @@ public class MonthlyBreakdownAdapter extends PeriodPagerAdapter {
   private final DateLabelFormatter formatter;
 
   MonthlyBreakdownAdapter(
-      android.support.v4.a.m fragmentManager,
+      android.support.v4.app.FragmentManager fragmentManager,
       int year,
       int dayOfMonth,
       DateLabelFormatter formatter,
@@ -40,7 +40,7 @@ public class MonthlyBreakdownAdapter extends PeriodPagerAdapter {
   }
 
   @Override
-  public int getPageCount() {
+  public int getCount() {
     Calendar calendar = getCalendarProvider().get();
     calendar.set(Calendar.YEAR, getYear());
     // getActualMaximum(MONTH) is the last zero-based month, so 11 gives 12 pages.
@@ -48,7 +48,7 @@ public class MonthlyBreakdownAdapter extends PeriodPagerAdapter {
   }
 
   @Override
-  public CharSequence getLabel(int pos) {
+  public CharSequence getPageTitle(int pos) {
     return formatter.getMonthName(pos);
   }
 

@@ -7,17 +7,17 @@ import com.welvato.qurantracker.di.factory.TargetTitle;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
 import com.welvato.qurantracker.model.TargetsGroup;
 
-import com.welvato.qurantracker.adapters.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies MyTargetsAdapterFactory through ScreenAdapterModule.newMyTargetsFactory, which needs
+ * Supplies MyTargetsAdapterFactory through AdapterModule.newMyTargetsFactory, which needs
  * five dependencies.
  */
 public final class MyTargetsAdapterProvider
     implements Factory<MyTargetsListAdapter.MyTargetsAdapterFactory> {
-  private final ScreenAdapterModule module;
+  private final AdapterModule module;
 
   private final Provider<TargetTitle.Builder> titleBuilderProvider;
 
@@ -30,7 +30,7 @@ public final class MyTargetsAdapterProvider
   private final Provider<BreakdownSelector> selectorProvider;
 
   public MyTargetsAdapterProvider(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<TargetTitle.Builder> titleBuilderProvider,
       Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider,
       Provider<TargetsGroup.TargetsGroupFactory> groupFactoryProvider,
@@ -46,7 +46,7 @@ public final class MyTargetsAdapterProvider
   }
 
   public static Factory<MyTargetsListAdapter.MyTargetsAdapterFactory> create(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<TargetTitle.Builder> titleBuilderProvider,
       Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider,
       Provider<TargetsGroup.TargetsGroupFactory> groupFactoryProvider,

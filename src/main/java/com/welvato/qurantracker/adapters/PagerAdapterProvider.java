@@ -3,16 +3,16 @@ package com.welvato.qurantracker.adapters;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.logout.SessionLoader;
 
-import com.welvato.qurantracker.adapters.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AddTargetsPagerAdapterFactory through ScreenAdapterModule.newPagerFactory.
+ * Supplies AddTargetsPagerAdapterFactory through AdapterModule.newPagerFactory.
  */
 public final class PagerAdapterProvider 
     implements Factory<AddTargetsPagerAdapter.AddTargetsPagerAdapterFactory> {
-  private final ScreenAdapterModule module;
+  private final AdapterModule module;
 
   /**
    * This is a Provider of CalendarProvider, not the CalendarProvider itself. get() unwraps it
@@ -23,7 +23,7 @@ public final class PagerAdapterProvider
   private final Provider<SessionLoader.Builder> sessionBuilderProvider;
 
   public PagerAdapterProvider(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<CalendarProvider> calendarProvider,
       Provider<SessionLoader.Builder> sessionBuilderProvider) {
     this.module = module;
@@ -32,7 +32,7 @@ public final class PagerAdapterProvider
   }
 
   public static Factory<AddTargetsPagerAdapter.AddTargetsPagerAdapterFactory> create(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<CalendarProvider> calendarProvider,
       Provider<SessionLoader.Builder> sessionBuilderProvider) {
     return new PagerAdapterProvider(

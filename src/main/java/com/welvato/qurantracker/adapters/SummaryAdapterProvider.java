@@ -3,22 +3,22 @@ package com.welvato.qurantracker.adapters;
 import com.welvato.qurantracker.di.ClearedCalendarProvider;
 import com.welvato.qurantracker.formatting.DateLabelFormatter;
 
-import com.welvato.qurantracker.adapters.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies SummaryAdapterFactory through ScreenAdapterModule.newSummaryFactory.
+ * Supplies BreakdownAdapterFactory through AdapterModule.newSummaryFactory.
  */
-public final class SummaryAdapterProvider implements Factory<SummaryAdapterFactory> {
-  private final ScreenAdapterModule module;
+public final class SummaryAdapterProvider implements Factory<BreakdownAdapterFactory> {
+  private final AdapterModule module;
 
   private final Provider<DateLabelFormatter> formatterProvider;
 
   private final Provider<ClearedCalendarProvider> calendarProvider;
 
   public SummaryAdapterProvider(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<DateLabelFormatter> formatterProvider,
       Provider<ClearedCalendarProvider> calendarProvider) {
     this.module = module;
@@ -26,17 +26,17 @@ public final class SummaryAdapterProvider implements Factory<SummaryAdapterFacto
     this.calendarProvider = calendarProvider;
   }
 
-  public static Factory<SummaryAdapterFactory> create(
-      ScreenAdapterModule module,
+  public static Factory<BreakdownAdapterFactory> create(
+      AdapterModule module,
       Provider<DateLabelFormatter> formatterProvider,
       Provider<ClearedCalendarProvider> calendarProvider) {
     return new SummaryAdapterProvider(module, formatterProvider, calendarProvider);
   }
 
   @Override
-  public SummaryAdapterFactory get() {
+  public BreakdownAdapterFactory get() {
     // The formatter and the ClearedCalendarProvider are resolved anew on each get().
-    SummaryAdapterFactory result =
+    BreakdownAdapterFactory result =
         module.newSummaryFactory(formatterProvider.get(), calendarProvider.get());
     // The @Provides method is not @Nullable, so a null result is an error.
     if (result == null) {

@@ -1,20 +1,20 @@
 package com.welvato.qurantracker.adapters;
 
-import com.welvato.qurantracker.adapters.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ActionBarSpinnerAdapter.Factory, which needs no dependencies beyond the module.
  */
 public final class TargetFactoryProvider 
     implements Factory<ActionBarSpinnerAdapter.Factory> {
-  private final ScreenAdapterModule module;
+  private final AdapterModule module;
 
-  public TargetFactoryProvider(ScreenAdapterModule module) {
+  public TargetFactoryProvider(AdapterModule module) {
     this.module = module;
   }
 
   public static Factory<ActionBarSpinnerAdapter.Factory> create(
-      ScreenAdapterModule module) {
+      AdapterModule module) {
     return new TargetFactoryProvider(module);
   }
 

@@ -3,23 +3,23 @@ package com.welvato.qurantracker.adapters;
 import com.welvato.qurantracker.formatting.DateLabelFormatter;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
 
-import com.welvato.qurantracker.adapters.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies TimelineListAdapterFactory through ScreenAdapterModule.newTimelineFactory.
+ * Supplies TimelineListAdapterFactory through AdapterModule.newTimelineFactory.
  */
 public final class TimelineAdapterProvider
     implements Factory<TimelineListAdapter.TimelineListAdapterFactory> {
-  private final ScreenAdapterModule module;
+  private final AdapterModule module;
 
   private final Provider<DateLabelFormatter> formatterProvider;
 
   private final Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider;
 
   public TimelineAdapterProvider(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<DateLabelFormatter> formatterProvider,
       Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider) {
     this.module = module;
@@ -29,7 +29,7 @@ public final class TimelineAdapterProvider
   }
 
   public static Factory<TimelineListAdapter.TimelineListAdapterFactory> create(
-      ScreenAdapterModule module,
+      AdapterModule module,
       Provider<DateLabelFormatter> formatterProvider,
       Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFactoryProvider) {
     return new TimelineAdapterProvider(

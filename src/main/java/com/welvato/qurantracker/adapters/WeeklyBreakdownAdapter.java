@@ -17,7 +17,7 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
   private final DateLabelFormatter formatter;
 
   WeeklyBreakdownAdapter(
-      android.support.v4.a.m fragmentManager,
+      android.support.v4.app.FragmentManager fragmentManager,
       int year,
       int firstDayOfWeek,
       DateLabelFormatter formatter,
@@ -68,14 +68,14 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
   }
 
   @Override
-  public int getPageCount() {
+  public int getCount() {
     Calendar calendar = getCalendarProvider().get();
     calendar.set(Calendar.YEAR, getYear());
     return calendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
   }
 
   @Override
-  public CharSequence getLabel(int pos) {
+  public CharSequence getPageTitle(int pos) {
     // Week numbers start at 1, positions at 0.
     return formatter.formatShortWeekRange(getYear(), pos + 1);
   }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies an AnalyticsTracker by asking the module for one, using a context taken from the
  * provider.
  */
-public final class AnalyticsTrackerFactory implements a.a.b_2<AnalyticsTracker> {
+public final class AnalyticsTrackerFactory implements dagger.internal.Factory<AnalyticsTracker> {
 
     private final AnalyticsModule module;
     private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class AnalyticsTrackerFactory implements a.a.b_2<AnalyticsTracker> 
         return provideAnalyticsTracker();
     }
 
-    public static a.a.b_2<AnalyticsTracker> create(AnalyticsModule module, Provider<Context> contextProvider) {
+    public static dagger.internal.Factory<AnalyticsTracker> create(AnalyticsModule module, Provider<Context> contextProvider) {
         return new AnalyticsTrackerFactory(module, contextProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AnalyticsTrackerFactory implements a.a.b_2<AnalyticsTracker> 
      * instance.
      */
     public AnalyticsTracker provideAnalyticsTracker() {
-        return a.a.c
-                .a(module.createAnalyticsTracker(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions
+                .checkNotNull(module.createAnalyticsTracker(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,9 @@
 package com.welvato.qurantracker.async;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /** 
  * Executes asynchronous tasks.
  */
@@ -20,16 +24,16 @@ public class AsyncRunner {
     }
 
     public <T> void run(final ThrowingSupplier<T> fn) {
-        b.a.b_2.a(new SupplierSubscriber<>(fn))
-                .b(b.a.g.a_2.a())
-                .a();
+        Single.create(new SupplierSubscriber<>(fn))
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     public <T> void runWithCallback(final ThrowingSupplier<T> fn, AsyncCallback<T> callback) {
-        b.a.b_2.a(new SupplierSubscriber<>(fn))
-                .a(b.a.a.b.a_2.a())
-                .b(b.a.g.a_2.a())
-                .a(new CallbackObserver<>(callback, subscriptions));
+        Single.create(new SupplierSubscriber<>(fn))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackObserver<>(callback, subscriptions));
     }
     
 }

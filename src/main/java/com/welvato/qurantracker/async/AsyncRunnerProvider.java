@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.async;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AsyncRunnerProvider implements Factory<AsyncRunner> {
@@ -10,7 +10,7 @@ public final class AsyncRunnerProvider implements Factory<AsyncRunner> {
     /**
      * Static variant of provideAsyncRunner with no null check.
      */
-    public static AsyncRunner createAsyncRunner(AsyncRunnerFactory runnerFactory) {
+    public static AsyncRunner provide(AsyncRunnerFactory runnerFactory) {
         return runnerFactory.create();
     }
 

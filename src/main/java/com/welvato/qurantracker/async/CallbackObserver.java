@@ -1,6 +1,9 @@
 package com.welvato.qurantracker.async;
 
-class CallbackObserver<T> implements b.a.d_2<T> {
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+class CallbackObserver<T> implements SingleObserver<T> {
 
     private final AsyncCallback<T> callback;
     private final DisposableRegistry registry;
@@ -12,20 +15,20 @@ class CallbackObserver<T> implements b.a.d_2<T> {
     }
 
     @Override
-    public void a(final b.a.b.b_2 disposable) {
+    public void onSubscribe(final Disposable disposable) {
         // Keyed by this observer so dispose() can cancel the task while it is pending.
         registry.add(this, disposable);
     }
 
     @Override
-    public void a(T result) {
+    public void onSuccess(T result) {
         // Dropped before the callback so a finished task is neither kept nor disposed later.
         registry.remove(this);
         this.callback.onSuccess(result);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         registry.remove(this);
         this.callback.onError(e);
     }

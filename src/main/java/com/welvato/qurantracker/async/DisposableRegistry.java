@@ -1,5 +1,7 @@
 package com.welvato.qurantracker.async;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ class DisposableRegistry {
     /**
      * Keys compare by identity, since CallbackObserver does not override equals or hashCode.
      */
-    private final Map<CallbackObserver<?>, b.a.b.b_2> disposables;
+    private final Map<CallbackObserver<?>, Disposable> disposables;
 
     DisposableRegistry() {
         disposables = new HashMap<>();
@@ -18,8 +20,8 @@ class DisposableRegistry {
      * Clears after disposing, so a second call does nothing.
      */
     void disposeAll() {
-        for (final b.a.b.b_2 d : this.disposables.values()) {
-            d.a();
+        for (final Disposable d : this.disposables.values()) {
+            d.dispose();
         }
         this.disposables.clear();
     }
@@ -28,7 +30,7 @@ class DisposableRegistry {
         this.disposables.remove(observer);
     }
 
-    void add(final CallbackObserver<?> observer, final b.a.b.b_2 disposable) {
+    void add(final CallbackObserver<?> observer, final Disposable disposable) {
         this.disposables.put(observer, disposable);
     }
     

@@ -2,7 +2,10 @@ package com.welvato.qurantracker.async;
 
 import com.welvato.qurantracker.exception.TrackerException;
 
-class SupplierSubscriber<T> implements b.a.e_2<T> {
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+class SupplierSubscriber<T> implements SingleOnSubscribe<T> {
 
     private final ThrowingSupplier<T> supplier;
 
@@ -11,14 +14,14 @@ class SupplierSubscriber<T> implements b.a.e_2<T> {
     }
 
     @Override
-    public void a(b.a.c_2<T> emitter) {
+    public void subscribe(SingleEmitter<T> emitter) {
         // Only TrackerException is caught; any unchecked exception from the supplier escapes this
         // method.
         try {
-            emitter.a(this.supplier.get());
+            emitter.onSuccess(this.supplier.get());
         } catch (TrackerException e) {
-            if (!emitter.b()) {
-                emitter.a(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
             }
         }
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get() asks the module for a new DayComparator built on whatever monthComparatorProvider
  * supplies; nothing is kept between calls.
  */
-public final class DayComparatorFactory implements a.a.b_2<DayComparator> {
+public final class DayComparatorFactory implements dagger.internal.Factory<DayComparator> {
   private final ComparatorModule module;
 
   private final Provider<MonthComparator> monthComparatorProvider;
@@ -19,12 +19,12 @@ public final class DayComparatorFactory implements a.a.b_2<DayComparator> {
 
   @Override
   public DayComparator get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDayComparator(monthComparatorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<DayComparator> create(
+  public static dagger.internal.Factory<DayComparator> create(
       ComparatorModule module, Provider<MonthComparator> monthComparatorProvider) {
     return new DayComparatorFactory(module, monthComparatorProvider);
   }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get() asks the module for a new MonthComparator built on whatever yearComparatorProvider
  * supplies; nothing is kept between calls.
  */
-public final class MonthComparatorFactory implements a.a.b_2<MonthComparator> {
+public final class MonthComparatorFactory implements dagger.internal.Factory<MonthComparator> {
   private final ComparatorModule module;
 
   private final Provider<YearComparator> yearComparatorProvider;
@@ -19,12 +19,12 @@ public final class MonthComparatorFactory implements a.a.b_2<MonthComparator> {
 
   @Override
   public MonthComparator get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideMonthComparator(yearComparatorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<MonthComparator> create(
+  public static dagger.internal.Factory<MonthComparator> create(
       ComparatorModule module, Provider<YearComparator> yearComparatorProvider) {
     return new MonthComparatorFactory(module, yearComparatorProvider);
   }

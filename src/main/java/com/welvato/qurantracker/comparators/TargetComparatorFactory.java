@@ -3,7 +3,7 @@ package com.welvato.qurantracker.comparators;
 /**
  * Every get() asks the module for a new TargetComparator; nothing is kept between calls.
  */
-public final class TargetComparatorFactory implements a.a.b_2<TargetComparator> {
+public final class TargetComparatorFactory implements dagger.internal.Factory<TargetComparator> {
   private final ComparatorModule module;
 
   public TargetComparatorFactory(ComparatorModule module) {
@@ -12,12 +12,12 @@ public final class TargetComparatorFactory implements a.a.b_2<TargetComparator> 
 
   @Override
   public TargetComparator get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideTargetComparator(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<TargetComparator> create(ComparatorModule module) {
+  public static dagger.internal.Factory<TargetComparator> create(ComparatorModule module) {
     return new TargetComparatorFactory(module);
   }
 }

@@ -40,7 +40,7 @@ public class WeekComparator implements Comparator<Calendar> {
     int rhsMonth = rhs.get(Calendar.MONTH);
     int lhsWeek = lhs.get(Calendar.WEEK_OF_YEAR);
     int rhsWeek = rhs.get(Calendar.WEEK_OF_YEAR);
-    if (lhsWeek == 1 && lhsMonth > 0 && rhsWeek >= 50 && rhsMonth == 0) {
+    if (lhsMonth > 0 && rhsMonth == 0 && lhsWeek == rhsWeek && (lhsWeek == 1 || lhsWeek >= 50)) {
       return 0;
     }
     return -1;

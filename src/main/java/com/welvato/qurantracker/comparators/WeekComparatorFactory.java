@@ -3,7 +3,7 @@ package com.welvato.qurantracker.comparators;
 /**
  * Every get() asks the module for a new WeekComparator; nothing is kept between calls.
  */
-public final class WeekComparatorFactory implements a.a.b_2<WeekComparator> {
+public final class WeekComparatorFactory implements dagger.internal.Factory<WeekComparator> {
   private final ComparatorModule module;
 
   public WeekComparatorFactory(ComparatorModule module) {
@@ -12,12 +12,12 @@ public final class WeekComparatorFactory implements a.a.b_2<WeekComparator> {
 
   @Override
   public WeekComparator get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideWeekComparator(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<WeekComparator> create(ComparatorModule module) {
+  public static dagger.internal.Factory<WeekComparator> create(ComparatorModule module) {
     return new WeekComparatorFactory(module);
   }
 }

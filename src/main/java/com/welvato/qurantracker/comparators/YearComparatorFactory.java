@@ -3,7 +3,7 @@ package com.welvato.qurantracker.comparators;
 /**
  * Every get() asks the module for a new YearComparator; nothing is kept between calls.
  */
-public final class YearComparatorFactory implements a.a.b_2<YearComparator> {
+public final class YearComparatorFactory implements dagger.internal.Factory<YearComparator> {
   private final ComparatorModule module;
 
   public YearComparatorFactory(ComparatorModule module) {
@@ -12,12 +12,12 @@ public final class YearComparatorFactory implements a.a.b_2<YearComparator> {
 
   @Override
   public YearComparator get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideYearComparator(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.b_2<YearComparator> create(ComparatorModule module) {
+  public static dagger.internal.Factory<YearComparator> create(ComparatorModule module) {
     return new YearComparatorFactory(module);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welvato.utils.network.NetworkChecker;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

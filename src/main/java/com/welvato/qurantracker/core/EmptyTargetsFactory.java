@@ -2,7 +2,7 @@ package com.welvato.qurantracker.core;
 
 import android.content.Context;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

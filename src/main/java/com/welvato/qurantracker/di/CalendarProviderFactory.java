@@ -4,30 +4,30 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Always hands out the provider given to AppModule, never a new one.
+ * Always hands out the provider given to ApiService, never a new one.
  */
 public final class CalendarProviderFactory implements Factory<CalendarProvider> {
 
-    private final AppModule appModule;
+    private final ApiService appModule;
 
     @Override
     public CalendarProvider get() {
         return provideCalendarProvider();
     }
 
-    public static Factory<CalendarProvider> create(AppModule module) {
+    public static Factory<CalendarProvider> create(ApiService module) {
         return new CalendarProviderFactory(module);
     }
 
     /**
-     * Throws NullPointerException with this message if AppModule was built with a null provider.
+     * Throws NullPointerException with this message if ApiService was built with a null provider.
      */
     public CalendarProvider provideCalendarProvider() {
         return Preconditions.checkNotNull(
             appModule.getCalendarProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public CalendarProviderFactory(AppModule module) {
+    public CalendarProviderFactory(ApiService module) {
         this.appModule = module;
     }
 }

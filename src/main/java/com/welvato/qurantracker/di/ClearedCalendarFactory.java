@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Every get() yields a fresh ClearedCalendarProvider through AppModule.
+ * Every get() yields a fresh ClearedCalendarProvider through ApiService.
  */
 public final class ClearedCalendarFactory implements Factory<ClearedCalendarProvider> {
 
-    private final AppModule appModule;
+    private final ApiService appModule;
 
     @Override
     public ClearedCalendarProvider get() {
         return provideClearedCalendar();
     }
 
-    public static Factory<ClearedCalendarProvider> create(AppModule module) {
+    public static Factory<ClearedCalendarProvider> create(ApiService module) {
         return new ClearedCalendarFactory(module);
     }
 
@@ -27,7 +27,7 @@ public final class ClearedCalendarFactory implements Factory<ClearedCalendarProv
             appModule.provideClearedCalendar(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ClearedCalendarFactory(AppModule module) {
+    public ClearedCalendarFactory(ApiService module) {
         this.appModule = module;
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class IntentResolverFactory implements Factory<IntentResolver> {
 
-    private final AppModule appModule;
+    private final ApiService appModule;
     private final Provider<Context> contextProvider;
 
     /**
@@ -24,7 +24,7 @@ public final class IntentResolverFactory implements Factory<IntentResolver> {
             appModule.provideIntentResolver(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<IntentResolver> create(AppModule module, Provider<Context> contextProvider) {
+    public static Factory<IntentResolver> create(ApiService module, Provider<Context> contextProvider) {
         return new IntentResolverFactory(module, contextProvider);
     }
 
@@ -33,7 +33,7 @@ public final class IntentResolverFactory implements Factory<IntentResolver> {
         return provideIntentResolver();
     }
 
-    public IntentResolverFactory(AppModule module, Provider<Context> contextProvider) {
+    public IntentResolverFactory(ApiService module, Provider<Context> contextProvider) {
         this.appModule = module;
         this.contextProvider = contextProvider;
     }

@@ -131,7 +131,7 @@ public class TargetDialog extends BaseDialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The loaded value is assumed to be a TargetProgress. Any other type throws
     // ClassCastException.
-    TargetProgress state = (TargetProgress) userProfile.build().load().getValue();
+    TargetProgress state = (TargetProgress) userProfile.build().load().get();
     TargetPeriod period = state.getPeriod();
 
     String title = getString(R.string.lblTargetDialog_Title_Format,

@@ -133,7 +133,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The loaded value is assumed to be a TargetProgress. Any other type throws
     // ClassCastException.
-    TargetProgress state = (TargetProgress) userProfile.build().load().getValue();
+    TargetProgress state = (TargetProgress) userProfile.build().load().get();
     TargetPeriod period = state.getPeriod();
 
     String unit = dayRepository.create(targetsGroup.getTargetType()).getName();

@@ -43,7 +43,7 @@ public final class BuilderProvider implements Factory {
    * Static counterpart of the constructor that returns the provider typed as a Factory of
    * EmptyTask.Builder.
    */
-  public static Factory<EmptyTask.Builder> of(
+  public static Factory<EmptyTask.Builder> create(
       BuilderFactory module,
       Provider<SessionLoader.Builder> sourceProvider,
       Provider<NetworkChecker> clockProvider) {

@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown.TargetBreakdownFactory;
 
 // Injection factory supplying a TargetBreakdownFactory from FormatterModule.
-public final class BreakdownFormatterFactory implements a.a.b_2 {
+public final class BreakdownFormatterFactory implements dagger.internal.Factory<TargetBreakdownFactory> {
   private final FormatterModule module;
 
-  private final javax.a.a_2<NumberFormatter> numberFormatterProvider;
+  private final javax.inject.Provider<NumberFormatter> numberFormatterProvider;
 
-  private final javax.a.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   public BreakdownFormatterFactory(
       FormatterModule module,
-      javax.a.a_2<NumberFormatter> numberFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<NumberFormatter> numberFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.module = module;
     this.numberFormatterProvider = numberFormatterProvider;
     this.resourcesProvider = resourcesProvider;
@@ -26,26 +26,18 @@ public final class BreakdownFormatterFactory implements a.a.b_2 {
    * providers each time.
    */
   public TargetBreakdownFactory get() {
-    return a.a.c.a(
-        module.provideBreakdownFormatter(numberFormatterProvider.b(), resourcesProvider.b()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideBreakdownFormatter(numberFormatterProvider.get(), resourcesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  /**
-   * Delegates to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 
   /**
    * Equivalent to calling the constructor with the same arguments.
    */
-  public static a.a.b_2<TargetBreakdownFactory> create(
+  public static dagger.internal.Factory<TargetBreakdownFactory> create(
       FormatterModule module,
-      javax.a.a_2<NumberFormatter> numberFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<NumberFormatter> numberFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new BreakdownFormatterFactory(module, numberFormatterProvider, resourcesProvider);
   }
 }

@@ -88,7 +88,12 @@ public class DateLabelFormatter {
     public String formatWeekRangeForDate(int year, int month, int day) {
         Calendar calendar = calendarProvider.createCalendar();
         calendar.set(year, month, day);
-        return formatWeekRange(year, calendar.get(Calendar.WEEK_OF_YEAR));
+        int weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
+        // An early-January date can still be in the last week of the year before, and a
+        // late-December one already in week 1 of the next year.
+        int weekYear = month == Calendar.JANUARY && weekOfYear >= 50 ? year - 1
+                : month == Calendar.DECEMBER && weekOfYear == 1 ? year + 1 : year;
+        return formatWeekRange(weekYear, weekOfYear);
     }
 
     public String formatFullDayOfYear(int year, int dayOfYear) {

@@ -5,20 +5,20 @@ import android.content.res.Resources;
 import com.welvato.qurantracker.di.ClearedCalendarProvider;
 
 // Injection factory supplying a DateLabelFormatter from FormatterModule.
-public final class DateLabelFormatterFactory implements a.a.b_2 {
+public final class DateLabelFormatterFactory implements dagger.internal.Factory<DateLabelFormatter> {
   private final FormatterModule module;
 
-  private final javax.a.a_2<ClearedCalendarProvider> calendarProvider;
+  private final javax.inject.Provider<ClearedCalendarProvider> calendarProvider;
 
-  private final javax.a.a_2<NumberFormatter> numberFormatterProvider;
+  private final javax.inject.Provider<NumberFormatter> numberFormatterProvider;
 
-  private final javax.a.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   public DateLabelFormatterFactory(
       FormatterModule module,
-      javax.a.a_2<ClearedCalendarProvider> calendarProvider,
-      javax.a.a_2<NumberFormatter> numberFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<ClearedCalendarProvider> calendarProvider,
+      javax.inject.Provider<NumberFormatter> numberFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.module = module;
     this.calendarProvider = calendarProvider;
     this.numberFormatterProvider = numberFormatterProvider;
@@ -30,28 +30,20 @@ public final class DateLabelFormatterFactory implements a.a.b_2 {
    * that moment.
    */
   public DateLabelFormatter get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDateLabelFormatter(
-            calendarProvider.b(), numberFormatterProvider.b(), resourcesProvider.b()),
+            calendarProvider.get(), numberFormatterProvider.get(), resourcesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  /**
-   * Delegates to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 
   /**
    * Equivalent to calling the constructor with the same arguments.
    */
-  public static a.a.b_2<DateLabelFormatter> create(
+  public static dagger.internal.Factory<DateLabelFormatter> create(
       FormatterModule module,
-      javax.a.a_2<ClearedCalendarProvider> calendarProvider,
-      javax.a.a_2<NumberFormatter> numberFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<ClearedCalendarProvider> calendarProvider,
+      javax.inject.Provider<NumberFormatter> numberFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new DateLabelFormatterFactory(
         module, calendarProvider, numberFormatterProvider, resourcesProvider);
   }

@@ -1,7 +1,7 @@
 package com.welvato.qurantracker.formatting;
 
 // Injection factory supplying a NumberFormatter from FormatterModule.
-public final class NumberFormatterFactory implements a.a.b_2 {
+public final class NumberFormatterFactory implements dagger.internal.Factory<NumberFormatter> {
   private final FormatterModule module;
 
   public NumberFormatterFactory(FormatterModule module) {
@@ -12,20 +12,15 @@ public final class NumberFormatterFactory implements a.a.b_2 {
    * Each call yields a new NumberFormatter from the module.
    */
   public NumberFormatter get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideNumberFormatter(),
         "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 
   /**
    * Equivalent to calling the constructor.
    */
-  public static a.a.b_2<NumberFormatter> create(FormatterModule module) {
+  public static dagger.internal.Factory<NumberFormatter> create(FormatterModule module) {
     return new NumberFormatterFactory(module);
   }
 }

@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import com.welvato.qurantracker.breakdown.BreakdownLabels.BreakdownLabelsFactory;
 
 // Injection factory supplying a BreakdownLabelsFactory from FormatterModule.
-public final class TargetLabelFormatterFactory implements a.a.b_2 {
+public final class TargetLabelFormatterFactory implements dagger.internal.Factory<BreakdownLabelsFactory> {
   private final FormatterModule module;
 
-  private final javax.a.a_2<DateLabelFormatter> dateLabelFormatterProvider;
+  private final javax.inject.Provider<DateLabelFormatter> dateLabelFormatterProvider;
 
-  private final javax.a.a_2<Resources> resourcesProvider;
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
   public TargetLabelFormatterFactory(
       FormatterModule module,
-      javax.a.a_2<DateLabelFormatter> dateLabelFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<DateLabelFormatter> dateLabelFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     this.module = module;
     this.dateLabelFormatterProvider = dateLabelFormatterProvider;
     this.resourcesProvider = resourcesProvider;
@@ -26,27 +26,19 @@ public final class TargetLabelFormatterFactory implements a.a.b_2 {
    * each time, not held here.
    */
   public BreakdownLabelsFactory get() {
-    return a.a.c.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideTargetLabelFormatter(
-            dateLabelFormatterProvider.b(), resourcesProvider.b()),
+            dateLabelFormatterProvider.get(), resourcesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  /**
-   * Delegates to get().
-   */
-  @Override
-  public Object b() {
-    return get();
   }
 
   /**
    * Equivalent to calling the constructor with the same arguments.
    */
-  public static a.a.b_2<BreakdownLabelsFactory> create(
+  public static dagger.internal.Factory<BreakdownLabelsFactory> create(
       FormatterModule module,
-      javax.a.a_2<DateLabelFormatter> dateLabelFormatterProvider,
-      javax.a.a_2<Resources> resourcesProvider) {
+      javax.inject.Provider<DateLabelFormatter> dateLabelFormatterProvider,
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new TargetLabelFormatterFactory(module, dateLabelFormatterProvider, resourcesProvider);
   }
 }

@@ -154,12 +154,12 @@ public class MyTargetsFragment extends Fragment {
         return rootView;
     }
 
-    public void onItemAdded(Target target) {
+    public void updateTarget(Target target) {
         getAdapter().removeTarget(target);
         updateSummary();
     }
 
-    public void onItemRemoved(Target target) {
+    public void removeTarget(Target target) {
         getAdapter().removeTarget(target);
         updateSummary();
     }

@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * A Dagger factory that delegates to HelpTipModule.provideAcknowledgeHelpTipFactory.
+ * A Dagger factory that delegates to InteractorModule.provideAcknowledgeHelpTipFactory.
  */
 public final class AcknowledgeHelpTipFactoryProvider implements Factory<AcknowledgeHelpTip.Factory> {
 
-  private final HelpTipModule module;
+  private final InteractorModule module;
   private final Provider<CalendarProvider> calendarProvider;
   private final Provider<SessionLoader.Builder> sessionLoaderBuilder;
   private final Provider<HelpMessages> helpMessages;
   private final Provider<SessionSaver.Builder> sessionSaverBuilder;
 
   public AcknowledgeHelpTipFactoryProvider(
-    HelpTipModule module,
+    InteractorModule module,
     Provider<CalendarProvider> calendarProvider,
     Provider<SessionLoader.Builder> sessionLoaderBuilder,
     Provider<HelpMessages> helpMessages,
@@ -53,7 +53,7 @@ public final class AcknowledgeHelpTipFactoryProvider implements Factory<Acknowle
    * The module and providers are kept as given. No provider is invoked until get() is called.
    */
   public static Factory<AcknowledgeHelpTip.Factory> create(
-      HelpTipModule module,
+      InteractorModule module,
       Provider<CalendarProvider> calendarProvider,
       Provider<SessionLoader.Builder> sessionLoaderBuilder,
       Provider<HelpMessages> helpMessages,

@@ -1,7 +1,7 @@
 package com.welvato.qurantracker.helptip;
 
-import com.welvato.common.content.messages.ResourceReader;
-import com.welvato.common.content.messages.ResourceStrings;
+import com.welvato.android.common.helpers.ResourceReader;
+import com.welvato.android.common.helpers.ResourceStrings;
 import com.welvato.qurantracker.comparators.DayComparator;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.exception.TrackerException;

@@ -1,7 +1,7 @@
 package com.welvato.qurantracker.helptip;
 
-import com.welvato.common.content.messages.ResourceReader;
-import com.welvato.common.content.messages.ResourceStrings;
+import com.welvato.android.common.helpers.ResourceReader;
+import com.welvato.android.common.helpers.ResourceStrings;
 import com.welvato.qurantracker.comparators.DayComparator;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.logout.SessionLoader;
@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * A Dagger factory that delegates to HelpTipModule.provideGetHelpTipFactory using eight injected
+ * A Dagger factory that delegates to InteractorModule.provideGetHelpTipFactory using eight injected
  * providers.
  */
 public final class GetHelpTipFactoryProvider implements Factory<GetHelpTip.Factory> {
 
-  private final HelpTipModule module;
+  private final InteractorModule module;
   private final Provider<DayComparator> dayComparator;
   private final Provider<CalendarProvider> calendarProvider;
   private final Provider<SessionLoader.Builder> sessionLoaderBuilder;
@@ -30,7 +30,7 @@ public final class GetHelpTipFactoryProvider implements Factory<GetHelpTip.Facto
   private final Provider<QuranDatabase> quranDatabase;
 
   public GetHelpTipFactoryProvider(
-    HelpTipModule module,
+    InteractorModule module,
     Provider<DayComparator> dayComparator,
     Provider<CalendarProvider> calendarProvider,
     Provider<SessionLoader.Builder> sessionLoaderBuilder,
@@ -77,7 +77,7 @@ public final class GetHelpTipFactoryProvider implements Factory<GetHelpTip.Facto
    * The module and providers are kept as given. No provider is invoked until get() is called.
    */
   public static Factory<GetHelpTip.Factory> create(
-      HelpTipModule module,
+      InteractorModule module,
       Provider<DayComparator> dayComparator,
       Provider<CalendarProvider> calendarProvider,
       Provider<SessionLoader.Builder> sessionLoaderBuilder,

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * A Dagger factory that delegates to HelpTipModule.provideHelpMessages.
+ * A Dagger factory that delegates to InteractorModule.provideHelpMessages.
  */
 public final class HelpMessagesProvider implements Factory<HelpMessages> {
 
-  private final HelpTipModule module;
+  private final InteractorModule module;
   private final Provider<Resources> resources;
 
-  public HelpMessagesProvider(HelpTipModule module, Provider<Resources> resources) {
+  public HelpMessagesProvider(InteractorModule module, Provider<Resources> resources) {
     this.module = module;
     this.resources = resources;
   }
@@ -29,7 +29,7 @@ public final class HelpMessagesProvider implements Factory<HelpMessages> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HelpMessages> create(HelpTipModule module, Provider<Resources> resources) {
+  public static Factory<HelpMessages> create(InteractorModule module, Provider<Resources> resources) {
     return new HelpMessagesProvider(module, resources);
   }
 }

@@ -12,8 +12,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Loads the targets of the current month and the eleven months before it, with the newest month
- * first.
+ * Loads the targets completed in the current month and the eleven months before it, with the newest
+ * month first.
  */
 public class RecentBreakdownLoader extends AsyncTaskLoader<List<Target>> {
 
@@ -40,7 +40,7 @@ public class RecentBreakdownLoader extends AsyncTaskLoader<List<Target>> {
         int i = 0;
         Calendar calendar = settings.createCalendar();
         while (i < 12) {
-            recentTargets.addAll(tracker.getTargetsForDate(calendar.get(Calendar.YEAR),
+            recentTargets.addAll(tracker.getCompletedTargets(calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     -1));
             // Calendar.add crosses year boundaries: MONTH 0 of year Y becomes MONTH 11 of year

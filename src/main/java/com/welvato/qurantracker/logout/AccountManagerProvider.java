@@ -6,7 +6,7 @@ import com.welvato.qurantracker.reminders.ReminderScheduler;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.network.NetworkChecker;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class AccountManagerProvider implements Factory<Logout.Factory> {
 
-    private final TaskFactory factory;
+    private final RepositoryModule factory;
     private final Provider<ClearSessionTask.Builder> clearSessionBuilderProvider;
     private final Provider<ReminderScheduler> preferences;
     private final Provider<SyncJobScheduler> store;
@@ -23,7 +23,7 @@ public final class AccountManagerProvider implements Factory<Logout.Factory> {
     private final Provider<EmptyTargets> repositoryProvider;
     private final Provider<NetworkChecker> networkChecker;
 
-    public AccountManagerProvider(TaskFactory factory,
+    public AccountManagerProvider(RepositoryModule factory,
             Provider<ClearSessionTask.Builder> clearSessionBuilderProvider,
             Provider<ReminderScheduler> preferences,
             Provider<SyncJobScheduler> store,
@@ -39,7 +39,7 @@ public final class AccountManagerProvider implements Factory<Logout.Factory> {
         this.networkChecker = networkChecker;
     }
 
-    public static Factory<Logout.Factory> create(TaskFactory factory,
+    public static Factory<Logout.Factory> create(RepositoryModule factory,
             Provider<ClearSessionTask.Builder> clearSessionBuilderProvider,
             Provider<ReminderScheduler> preferences,
             Provider<SyncJobScheduler> store,
@@ -52,7 +52,7 @@ public final class AccountManagerProvider implements Factory<Logout.Factory> {
     /**
      * Every get() resolves all six providers and builds a new Logout.Factory, so nothing is shared
      * between calls through this provider. Arguments are passed by position and must stay in the
-     * order TaskFactory.accountManager declares. A null result makes checkNotNull throw
+     * order RepositoryModule.accountManager declares. A null result makes checkNotNull throw
      * NullPointerException.
      */
     @Override

@@ -3,13 +3,13 @@ package com.welvato.qurantracker.logout;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.network.NetworkChecker;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AnonymousLoginBuilderProvider implements Factory<AnonymousLoginTask.Builder> {
 
-    private final TaskFactory factory;
+    private final RepositoryModule factory;
     private final Provider<NetworkChecker> networkChecker;
     /**
      * Supplies the Logout.Factory the task uses to log the current account out first.
@@ -21,7 +21,7 @@ public final class AnonymousLoginBuilderProvider implements Factory<AnonymousLog
     private final Provider<SessionSaver.Builder> sessionSaverBuilderProvider;
     private final Provider<SyncJobScheduler> store;
 
-    public AnonymousLoginBuilderProvider(TaskFactory factory,
+    public AnonymousLoginBuilderProvider(RepositoryModule factory,
             Provider<NetworkChecker> networkChecker,
             Provider<Logout.Factory> accountManagerProvider,
             Provider<SessionSaver.Builder> sessionSaverBuilderProvider,
@@ -33,7 +33,7 @@ public final class AnonymousLoginBuilderProvider implements Factory<AnonymousLog
         this.store = store;
     }
 
-    public static Factory<AnonymousLoginTask.Builder> create(TaskFactory factory,
+    public static Factory<AnonymousLoginTask.Builder> create(RepositoryModule factory,
             Provider<NetworkChecker> networkChecker,
             Provider<Logout.Factory> accountManagerProvider,
             Provider<SessionSaver.Builder> sessionSaverBuilderProvider,

@@ -3,13 +3,13 @@ package com.welvato.qurantracker.logout;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.network.NetworkChecker;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoginBuilderProvider implements Factory<LoginTask.Builder> {
 
-    private final TaskFactory factory;
+    private final RepositoryModule factory;
     private final Provider<NetworkChecker> networkChecker;
     /**
      * Supplies the Logout.Factory the task uses to log out before logging in.
@@ -17,7 +17,7 @@ public final class LoginBuilderProvider implements Factory<LoginTask.Builder> {
     private final Provider<Logout.Factory> accountManagerProvider;
     private final Provider<SyncJobScheduler> store;
 
-    public LoginBuilderProvider(TaskFactory factory,
+    public LoginBuilderProvider(RepositoryModule factory,
             Provider<NetworkChecker> networkChecker,
             Provider<Logout.Factory> accountManagerProvider,
             Provider<SyncJobScheduler> store) { 
@@ -27,7 +27,7 @@ public final class LoginBuilderProvider implements Factory<LoginTask.Builder> {
         this.store = store;
     }
 
-    public static Factory<LoginTask.Builder> create(TaskFactory factory,
+    public static Factory<LoginTask.Builder> create(RepositoryModule factory,
             Provider<NetworkChecker> networkChecker,
             Provider<Logout.Factory> accountManagerProvider,
             Provider<SyncJobScheduler> store) {

@@ -15,7 +15,7 @@ import com.welvato.utils.optional.Holder;
  */
 public class Logout implements ThrowingSupplier {
 
-    private final AccountSignOut.Builder afterLogout;
+    private final ClearSessionTask.Builder afterLogout;
     private final NetworkChecker uploader;
     private final ReminderScheduler preferences;
     private final SyncJobScheduler notifications;
@@ -23,7 +23,7 @@ public class Logout implements ThrowingSupplier {
     private final QuranDatabase database;
     private final boolean uploadRequired;
 
-    private Logout(QuranDatabase database, EmptyTargets userStore, AccountSignOut.Builder afterLogout,
+    private Logout(QuranDatabase database, EmptyTargets userStore, ClearSessionTask.Builder afterLogout,
                    ReminderScheduler preferences, SyncJobScheduler notifications,
                    NetworkChecker uploader, boolean uploadRequired) {
         this.afterLogout = afterLogout;
@@ -49,31 +49,31 @@ public class Logout implements ThrowingSupplier {
             // from interleaving with this transaction.
             synchronized (database) {
 
-                database.beginTransaction2();
+                database.beginTransaction();
 
                 try {
 
                     // When uploadRequired is set and getTargets() returns null, this throws before
                     // deleteAllTargets runs, so no targets are deleted and
-                    // setTransactionSuccessful2 is skipped.
+                    // setTransactionSuccessful is skipped.
                     if (uploadRequired && userStore.getTargets() == null) {
 
                         throw new TrackerException("Could not upload the current user's data.");
                     }
 
                     database.deleteAllTargets();
-                    database.setTransactionSuccessful2();
+                    database.setTransactionSuccessful();
                 } finally {
 
                     // This runs whether the check or the delete throws, so the transaction is
                     // always ended.
-                    database.endTransaction2();
+                    database.endTransaction();
                 }
             }
 
             // These three steps run only after the database block has finished without throwing. A
             // failure there skips sign-out, reminder and sync cancellation.
-            afterLogout.build().logOut();
+            afterLogout.build().clear();
 
             preferences.cancelReminder();
 
@@ -88,14 +88,14 @@ public class Logout implements ThrowingSupplier {
 
     public static class Factory {
 
-        private final AccountSignOut.Builder afterLogout;
+        private final ClearSessionTask.Builder afterLogout;
         private final NetworkChecker uploader;
         private final ReminderScheduler preferences;
         private final SyncJobScheduler notifications;
         private final EmptyTargets userStore;
         private final QuranDatabase database;
 
-        Factory(AccountSignOut.Builder afterLogout, ReminderScheduler preferences,
+        Factory(ClearSessionTask.Builder afterLogout, ReminderScheduler preferences,
                 SyncJobScheduler notifications, QuranDatabase database,
                 EmptyTargets userStore, NetworkChecker uploader) {
             this.afterLogout = afterLogout;

@@ -2,21 +2,21 @@ package com.welvato.qurantracker.logout;
 
 import com.welvato.qurantracker.prefs.UserPreferences;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionLoaderBuilderProvider implements Factory<SessionLoader.Builder> {
 
-    private final TaskFactory factory;
+    private final RepositoryModule factory;
     private final Provider<UserPreferences> sessionProvider;
 
-    public SessionLoaderBuilderProvider(TaskFactory factory, Provider<UserPreferences> sessionProvider) { 
+    public SessionLoaderBuilderProvider(RepositoryModule factory, Provider<UserPreferences> sessionProvider) { 
         this.factory = factory;
         this.sessionProvider = sessionProvider;
     }
 
-    public static Factory<SessionLoader.Builder> create(TaskFactory factory,
+    public static Factory<SessionLoader.Builder> create(RepositoryModule factory,
             Provider<UserPreferences> sessionProvider) {
         return new SessionLoaderBuilderProvider(factory, sessionProvider);
     }

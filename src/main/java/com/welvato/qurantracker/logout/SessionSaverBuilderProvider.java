@@ -2,21 +2,21 @@ package com.welvato.qurantracker.logout;
 
 import com.welvato.qurantracker.prefs.UserPreferences;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SessionSaverBuilderProvider implements Factory<SessionSaver.Builder> {
 
-    private final TaskFactory factory;
+    private final RepositoryModule factory;
     private final Provider<UserPreferences> sessionProvider;
 
-    public SessionSaverBuilderProvider(TaskFactory factory, Provider<UserPreferences> sessionProvider) { 
+    public SessionSaverBuilderProvider(RepositoryModule factory, Provider<UserPreferences> sessionProvider) { 
         this.factory = factory;
         this.sessionProvider = sessionProvider;
     }
 
-    public static Factory<SessionSaver.Builder> create(TaskFactory factory,
+    public static Factory<SessionSaver.Builder> create(RepositoryModule factory,
             Provider<UserPreferences> sessionProvider) {
         return new SessionSaverBuilderProvider(factory, sessionProvider);
     }

@@ -4,26 +4,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Progress.ProgressFactory from DataModule.newBreakdownProgress, not BreakdownProgress
+ * Supplies TargetsGroup.TargetsGroupFactory from JobModule.newBreakdownProgress, not BreakdownProgress
  * itself. Each get() yields a new instance, and a null throws NullPointerException.
  */
-public final class BreakdownProgressFactory implements Factory<Progress.ProgressFactory> {
-    private final DataModule module;
+public final class BreakdownProgressFactory implements Factory<TargetsGroup.TargetsGroupFactory> {
+    private final JobModule module;
 
-    public BreakdownProgressFactory(DataModule module) {
+    public BreakdownProgressFactory(JobModule module) {
         this.module = module;
     }
 
     @Override
-    public Progress.ProgressFactory get() {
+    public TargetsGroup.TargetsGroupFactory get() {
         return provide();
     }
 
-    public Progress.ProgressFactory provide() {
+    public TargetsGroup.TargetsGroupFactory provide() {
         return Preconditions.checkNotNull(this.module.newBreakdownProgress(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Progress.ProgressFactory> create(DataModule module) {
+    public static Factory<TargetsGroup.TargetsGroupFactory> create(JobModule module) {
         return new BreakdownProgressFactory(module);
     }
 }

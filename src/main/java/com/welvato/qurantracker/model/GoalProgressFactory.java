@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Target.TargetFactory from DataModule.newGoal, a new one on each get(). A null result
+ * Supplies Target.TargetFactory from JobModule.newGoal, a new one on each get(). A null result
  * throws NullPointerException.
  */
 public final class GoalProgressFactory implements Factory<Target.TargetFactory> {
-    private final DataModule module;
+    private final JobModule module;
 
-    public GoalProgressFactory(DataModule module) {
+    public GoalProgressFactory(JobModule module) {
         this.module = module;
     }
 
@@ -23,7 +23,7 @@ public final class GoalProgressFactory implements Factory<Target.TargetFactory> 
         return Preconditions.checkNotNull(this.module.newGoal(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Target.TargetFactory> create(DataModule module) {
+    public static Factory<Target.TargetFactory> create(JobModule module) {
         return new GoalProgressFactory(module);
     }
 }

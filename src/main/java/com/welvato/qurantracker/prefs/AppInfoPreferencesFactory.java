@@ -2,20 +2,20 @@ package com.welvato.qurantracker.prefs;
 
 import android.content.Context;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AppInfoPreferences through AppModule. A new instance is built from the current Context
+ * Supplies AppInfoPreferences through CacheModule. A new instance is built from the current Context
  * on every get().
  */
 public final class AppInfoPreferencesFactory implements Factory<AppInfoPreferences> {
-  private final AppModule module;
+  private final CacheModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AppInfoPreferencesFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppInfoPreferencesFactory(CacheModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class AppInfoPreferencesFactory implements Factory<AppInfoPreferenc
   }
 
   public static Factory<AppInfoPreferences> create(
-      AppModule module, Provider<Context> contextProvider) {
+      CacheModule module, Provider<Context> contextProvider) {
     return new AppInfoPreferencesFactory(module, contextProvider);
   }
 }

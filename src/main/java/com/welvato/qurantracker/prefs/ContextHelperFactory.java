@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.welvato.android.common.helpers.Bootstrapper;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Bootstrapper built by AppModule.provideContextHelper. A new one is created from the
+ * Supplies the Bootstrapper built by CacheModule.provideContextHelper. A new one is created from the
  * current Context on every get().
  */
 public final class ContextHelperFactory implements Factory<Bootstrapper> {
-  private final AppModule module;
+  private final CacheModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextHelperFactory(AppModule module, Provider<Context> contextProvider) {
+  public ContextHelperFactory(CacheModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class ContextHelperFactory implements Factory<Bootstrapper> {
   }
 
   public static Factory<Bootstrapper> create(
-      AppModule module, Provider<Context> contextProvider) {
+      CacheModule module, Provider<Context> contextProvider) {
     return new ContextHelperFactory(module, contextProvider);
   }
 }

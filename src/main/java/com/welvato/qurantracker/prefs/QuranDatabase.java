@@ -390,12 +390,13 @@ public class QuranDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        // Only one branch runs per upgrade. Old versions 3 and below run CreateTargetsTable, and
-        // version 4 runs MigrateTargetsTable.
+        // Old versions 3 and below run CreateTargetsTable, whose table still has the old column
+        // names, and then MigrateTargetsTable, which version 4 runs alone.
         if (oldVersion <= 3) {
             CreateTargetsTable createTargetsTable = schemaMigration.create(database);
             createTargetsTable.run();
-        } else if (oldVersion <= 4) {
+        }
+        if (oldVersion <= 4) {
             MigrateTargetsTable migrateTargetsTable = schemaCreator.create(database);
             migrateTargetsTable.run();
         }

@@ -7,16 +7,16 @@ import com.welvato.qurantracker.startup.MigrateTargetsTable;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.model.Target;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies QuranDatabase through AppModule. Every get() asks all five providers again and opens a
+ * Supplies QuranDatabase through CacheModule. Every get() asks all five providers again and opens a
  * new SQLiteOpenHelper, so callers do not share one helper.
  */
 public final class QuranDatabaseFactory implements Factory<QuranDatabase> {
-  private final AppModule module;
+  private final CacheModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -33,7 +33,7 @@ public final class QuranDatabaseFactory implements Factory<QuranDatabase> {
    * feed.
    */
   public QuranDatabaseFactory(
-      AppModule module,
+      CacheModule module,
       Provider<Context> contextProvider,
       Provider<CalendarProvider> calendarProvider,
       Provider<CreateTargetsTable.Factory> schemaMigrationProvider,
@@ -66,7 +66,7 @@ public final class QuranDatabaseFactory implements Factory<QuranDatabase> {
    * Static entry point that wires the same six arguments into a new factory in constructor order.
    */
   public static Factory<QuranDatabase> create(
-      AppModule module,
+      CacheModule module,
       Provider<Context> contextProvider,
       Provider<CalendarProvider> calendarProvider,
       Provider<CreateTargetsTable.Factory> schemaMigrationProvider,

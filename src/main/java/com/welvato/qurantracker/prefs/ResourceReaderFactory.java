@@ -4,20 +4,20 @@ import android.content.res.Resources;
 
 import com.welvato.android.common.helpers.ResourceReader;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ResourceReader through AppModule. The Resources are fetched again on each get(), and a
+ * Supplies ResourceReader through CacheModule. The Resources are fetched again on each get(), and a
  * new reader is built each time.
  */
 public final class ResourceReaderFactory implements Factory<ResourceReader> {
-  private final AppModule module;
+  private final CacheModule module;
 
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceReaderFactory(AppModule module, Provider<Resources> resourcesProvider) {
+  public ResourceReaderFactory(CacheModule module, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
@@ -31,7 +31,7 @@ public final class ResourceReaderFactory implements Factory<ResourceReader> {
   }
 
   public static Factory<ResourceReader> create(
-      AppModule module, Provider<Resources> resourcesProvider) {
+      CacheModule module, Provider<Resources> resourcesProvider) {
     return new ResourceReaderFactory(module, resourcesProvider);
   }
 }

@@ -4,20 +4,20 @@ import android.content.res.Resources;
 
 import com.welvato.android.common.helpers.ResourceStrings;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ResourceStrings through AppModule. Every get() fetches Resources again and builds a
+ * Supplies ResourceStrings through CacheModule. Every get() fetches Resources again and builds a
  * fresh ResourceStrings.
  */
 public final class ResourceStringsFactory implements Factory<ResourceStrings> {
-  private final AppModule module;
+  private final CacheModule module;
 
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceStringsFactory(AppModule module, Provider<Resources> resourcesProvider) {
+  public ResourceStringsFactory(CacheModule module, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
@@ -32,7 +32,7 @@ public final class ResourceStringsFactory implements Factory<ResourceStrings> {
   }
 
   public static Factory<ResourceStrings> create(
-      AppModule module, Provider<Resources> resourcesProvider) {
+      CacheModule module, Provider<Resources> resourcesProvider) {
     return new ResourceStringsFactory(module, resourcesProvider);
   }
 }

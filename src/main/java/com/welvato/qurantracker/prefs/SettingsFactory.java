@@ -2,20 +2,20 @@ package com.welvato.qurantracker.prefs;
 
 import android.content.Context;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UserPreferences through AppModule.provideSettings. A new instance is built from the
+ * Supplies UserPreferences through CacheModule.provideSettings. A new instance is built from the
  * current Context on every get().
  */
 public final class SettingsFactory implements Factory<UserPreferences> {
-  private final AppModule module;
+  private final CacheModule module;
 
   private final Provider<Context> contextProvider;
 
-  public SettingsFactory(AppModule module, Provider<Context> contextProvider) {
+  public SettingsFactory(CacheModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class SettingsFactory implements Factory<UserPreferences> {
   }
 
   public static Factory<UserPreferences> create(
-      AppModule module, Provider<Context> contextProvider) {
+      CacheModule module, Provider<Context> contextProvider) {
     return new SettingsFactory(module, contextProvider);
   }
 }

@@ -30,17 +30,17 @@ public class ShowLaunchAppNotificationBroadcastReceiver extends BroadcastReceive
             PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification = new NotificationCompat.Builder(context, "update_progress_reminders")
-            .b(true)
-            .a("reminder")
-            .a(pendingIntent)
-            .a((CharSequence) context.getString(R.string.lblAppName))
-            .b(context.getString(R.string.lblNotification_LaunchApp_ContentText))
-            .a(false)
-            .b(-1)
-            .a(R.drawable.icon_notification_launcher_small)
-            .c(context.getString(R.string.lblNotification_LaunchApp_TickerText))
-            .c(NotificationCompat.PRIORITY_HIGH)
-            .a();
+            .setAutoCancel(true)
+            .setCategory("reminder")
+            .setContentIntent(pendingIntent)
+            .setContentTitle((CharSequence) context.getString(R.string.lblAppName))
+            .setContentText(context.getString(R.string.lblNotification_LaunchApp_ContentText))
+            .setOngoing(false)
+            .setDefaults(-1)
+            .setSmallIcon(R.drawable.icon_notification_launcher_small)
+            .setTicker(context.getString(R.string.lblNotification_LaunchApp_TickerText))
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .build();
 
         NotificationManager notificationManager =
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

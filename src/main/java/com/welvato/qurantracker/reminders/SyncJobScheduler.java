@@ -32,7 +32,7 @@ public class SyncJobScheduler {
                 .setRecurring(true)
                 .setLifetime(2)
                 .setReplaceCurrent(true)
-                .setRetryStrategy(RetryStrategy.a)
+                .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
                 .setService(SyncDataService.class)
                 .setTag("synchronize-data-job-service")
                 .setTrigger(myTrigger)

@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.startup;
 
-import com.welvato.commons.app.init.Bootstrapper;
+import com.welvato.android.common.helpers.Bootstrapper;
 import com.welvato.qurantracker.exception.TrackerException;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;

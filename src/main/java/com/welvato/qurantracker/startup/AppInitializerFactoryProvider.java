@@ -1,19 +1,19 @@
 package com.welvato.qurantracker.startup;
 
-import com.welvato.commons.app.init.Bootstrapper;
+import com.welvato.android.common.helpers.Bootstrapper;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
 import com.welvato.qurantracker.prefs.QuranDatabase;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides AppInitializer.Factory from InitializationModule, with each dependency taken from its
+ * Provides AppInitializer.Factory from DataModule, with each dependency taken from its
  * provider.
  */
 public final class AppInitializerFactoryProvider implements Factory<AppInitializer.Factory> {
-  private final InitializationModule module;
+  private final DataModule module;
 
   private final Provider<AppInfoPreferences> preferencesProvider;
 
@@ -31,7 +31,7 @@ public final class AppInitializerFactoryProvider implements Factory<AppInitializ
   private final Provider<TrimHistory.Factory> trimHistoryFactoryProvider;
 
   public AppInitializerFactoryProvider(
-      InitializationModule module,
+      DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<CreateNotificationChannel.Factory> notificationChannelFactoryProvider,
       Provider<Bootstrapper> bootstrapperProvider,
@@ -59,7 +59,7 @@ public final class AppInitializerFactoryProvider implements Factory<AppInitializ
    * Static creator; storing the providers here defers every lookup to get.
    */
   public static Factory<AppInitializer.Factory> create(
-      InitializationModule module,
+      DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<CreateNotificationChannel.Factory> notificationChannelFactoryProvider,
       Provider<Bootstrapper> bootstrapperProvider,

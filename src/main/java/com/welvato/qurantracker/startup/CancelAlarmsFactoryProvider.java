@@ -6,15 +6,15 @@ import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides CancelAlarms.Factory through InitializationModule.provideCancelAlarmsFactory.
+ * Provides CancelAlarms.Factory through DataModule.provideCancelAlarmsFactory.
  */
 public final class CancelAlarmsFactoryProvider implements Factory<CancelAlarms.Factory> {
-  private final InitializationModule module;
+  private final DataModule module;
 
   private final Provider<AppInfoPreferences> preferencesProvider;
 
@@ -25,7 +25,7 @@ public final class CancelAlarmsFactoryProvider implements Factory<CancelAlarms.F
   private final Provider<SyncJobScheduler> reminderSchedulerProvider;
 
   public CancelAlarmsFactoryProvider(
-      InitializationModule module,
+      DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<Context> contextProvider,
       Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
@@ -49,7 +49,7 @@ public final class CancelAlarmsFactoryProvider implements Factory<CancelAlarms.F
    * The providers are only stored here; none is called before get.
    */
   public static Factory<CancelAlarms.Factory> create(
-      InitializationModule module,
+      DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<Context> contextProvider,
       Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,

@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.startup;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
  * held.
  */
 public final class CreateTargetsTableFactoryProvider implements Factory<CreateTargetsTable.Factory> {
-  private final InitializationModule module;
+  private final DataModule module;
 
-  public CreateTargetsTableFactoryProvider(InitializationModule module) {
+  public CreateTargetsTableFactoryProvider(DataModule module) {
     this.module = module;
   }
 
@@ -19,7 +19,7 @@ public final class CreateTargetsTableFactoryProvider implements Factory<CreateTa
     return provideFactory();
   }
 
-  public static Factory<CreateTargetsTable.Factory> create(InitializationModule module) {
+  public static Factory<CreateTargetsTable.Factory> create(DataModule module) {
     return new CreateTargetsTableFactoryProvider(module);
   }
 

@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.startup;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
  * held.
  */
 public final class MigrateTargetsTableFactoryProvider implements Factory<MigrateTargetsTable.Factory> {
-  private final InitializationModule module;
+  private final DataModule module;
 
-  public MigrateTargetsTableFactoryProvider(InitializationModule module) {
+  public MigrateTargetsTableFactoryProvider(DataModule module) {
     this.module = module;
   }
 
@@ -19,7 +19,7 @@ public final class MigrateTargetsTableFactoryProvider implements Factory<Migrate
     return provideFactory();
   }
 
-  public static Factory<MigrateTargetsTable.Factory> create(InitializationModule module) {
+  public static Factory<MigrateTargetsTable.Factory> create(DataModule module) {
     return new MigrateTargetsTableFactoryProvider(module);
   }
 

@@ -2,22 +2,22 @@ package com.welvato.qurantracker.startup;
 
 import android.content.Context;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides CreateNotificationChannel.Factory from InitializationModule, resolving the context
+ * Provides CreateNotificationChannel.Factory from DataModule, resolving the context
  * again on each get.
  */
 public final class NotificationChannelFactoryProvider
     implements Factory<CreateNotificationChannel.Factory> {
-  private final InitializationModule module;
+  private final DataModule module;
 
   private final Provider<Context> contextProvider;
 
   public NotificationChannelFactoryProvider(
-      InitializationModule module, Provider<Context> contextProvider) {
+      DataModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class NotificationChannelFactoryProvider
   }
 
   public static Factory<CreateNotificationChannel.Factory> create(
-      InitializationModule module, Provider<Context> contextProvider) {
+      DataModule module, Provider<Context> contextProvider) {
     return new NotificationChannelFactoryProvider(module, contextProvider);
   }
 

@@ -5,16 +5,16 @@ import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.SessionSaver;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
 
-import com.welvato.qurantracker.startup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides TrimHistory.Factory by calling InitializationModule.provideTrimHistoryFactory with
+ * Provides TrimHistory.Factory by calling DataModule.provideTrimHistoryFactory with
  * values from the given providers.
  */
 public final class TrimHistoryFactoryProvider implements Factory<TrimHistory.Factory> {
-  private final InitializationModule module;
+  private final DataModule module;
 
   private final Provider<AppInfoPreferences> preferencesProvider;
 
@@ -25,7 +25,7 @@ public final class TrimHistoryFactoryProvider implements Factory<TrimHistory.Fac
   private final Provider<SessionSaver.Builder> deleteFactoryProvider;
 
   public TrimHistoryFactoryProvider(
-      InitializationModule module,
+      DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
       Provider<HelpMessages> configurationProvider,
@@ -49,7 +49,7 @@ public final class TrimHistoryFactoryProvider implements Factory<TrimHistory.Fac
    * Static creator; the providers are stored, not called, until get runs.
    */
   public static Factory<TrimHistory.Factory> create(
-      InitializationModule module,
+      DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
       Provider<HelpMessages> configurationProvider,

@@ -26,7 +26,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 	}
 
 	@Override
-	public void a(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
+	public void onDraw(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
 
 		int left = this.leftInset;
 		// The divider spans the parent's width minus both insets: width 1080 with insets 16 and 16

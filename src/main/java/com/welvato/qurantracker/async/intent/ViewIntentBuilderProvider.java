@@ -2,7 +2,7 @@ package com.welvato.qurantracker.async.intent;
 
 import com.welvato.qurantracker.di.IntentResolver;
 
-import com.welvato.qurantracker.logout.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

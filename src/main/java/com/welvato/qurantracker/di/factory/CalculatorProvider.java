@@ -11,13 +11,13 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("all")
 public final class CalculatorProvider implements Factory<AddTargets.Builder> {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> contextProvider;
 
   private final Provider<SaveTargets.Builder> builderProvider;
 
-  public CalculatorProvider(ProvidersModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
+  public CalculatorProvider(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
       this.module = module;
       this.contextProvider = contextProvider;
       this.builderProvider = builderProvider;
@@ -34,7 +34,7 @@ public final class CalculatorProvider implements Factory<AddTargets.Builder> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static Factory<AddTargets.Builder> create(ProvidersModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
+  public static Factory<AddTargets.Builder> create(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
     return new CalculatorProvider(module, contextProvider, builderProvider);
   }
 }

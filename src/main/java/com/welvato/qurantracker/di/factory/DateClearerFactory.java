@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DateClearerFactory implements Factory {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<DeleteTargets.Builder> deleterProvider;
 
   public DateClearerFactory(
-      ProvidersModule module, Provider<DeleteTargets.Builder> deleterProvider) {
+      TrackerModule module, Provider<DeleteTargets.Builder> deleterProvider) {
     this.module = module;
     this.deleterProvider = deleterProvider;
   }
@@ -33,8 +33,8 @@ public final class DateClearerFactory implements Factory {
   /**
    * Static counterpart of the constructor, typed as a Factory of DateClearer.Creator.
    */
-  public static Factory<DateClearer.Creator> of(
-      ProvidersModule module, Provider<DeleteTargets.Builder> deleterProvider) {
+  public static Factory<DateClearer.Creator> create(
+      TrackerModule module, Provider<DeleteTargets.Builder> deleterProvider) {
     return new DateClearerFactory(module, deleterProvider);
   }
 }

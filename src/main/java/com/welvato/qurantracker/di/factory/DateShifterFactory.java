@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DateShifterFactory implements Factory {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> trackerProvider;
 
@@ -16,7 +16,7 @@ public final class DateShifterFactory implements Factory {
   private final Provider<DeleteTargets.Builder> deleterProvider;
 
   public DateShifterFactory(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<ClearedCalendarProvider> preferencesProvider,
       Provider<DeleteTargets.Builder> deleterProvider) {
@@ -48,8 +48,8 @@ public final class DateShifterFactory implements Factory {
   /**
    * Static counterpart of the constructor, typed as a Factory of DateShifter.Creator.
    */
-  public static Factory<DateShifter.Creator> of(
-      ProvidersModule module,
+  public static Factory<DateShifter.Creator> create(
+      TrackerModule module,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<ClearedCalendarProvider> preferencesProvider,
       Provider<DeleteTargets.Builder> deleterProvider) {

@@ -32,7 +32,7 @@ class DeleteTargets implements ThrowingSupplier {
         // Locking the database object keeps this batch from interleaving with other code that
         // locks the same instance.
         synchronized (database) {
-            database.beginTransaction2();
+            database.beginTransaction();
             try {
                 List<Target> updated = new ArrayList<>(targets.size());
                 for (Target target : targets) {
@@ -40,14 +40,14 @@ class DeleteTargets implements ThrowingSupplier {
                 }
                 // This is reached only if every update succeeded. An AppException on any target
                 // skips it.
-                database.setTransactionSuccessful2();
+                database.setTransactionSuccessful();
 
                 return updated;
             } catch (AppException e) {
                 throw new TrackerException("Failed deleting targets.", e);
             } finally {
                 // Runs on success and on failure, so the transaction is always ended.
-                database.endTransaction2();
+                database.endTransaction();
             }
         }
     }

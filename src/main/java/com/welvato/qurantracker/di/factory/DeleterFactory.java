@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DeleterFactory implements Factory {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<QuranDatabase> databaseProvider;
 
   public DeleterFactory(
-      ProvidersModule module, Provider<QuranDatabase> databaseProvider) {
+      TrackerModule module, Provider<QuranDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,7 +22,7 @@ public final class DeleterFactory implements Factory {
    */
   public DeleteTargets.Builder provide() {
     return Preconditions.checkNotNull(
-        module.createDeleter(databaseProvider.get()),
+        module.createGoalSorter(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,8 +34,8 @@ public final class DeleterFactory implements Factory {
   /**
    * Static counterpart of the constructor, typed as a Factory of DeleteTargets.Builder.
    */
-  public static Factory<DeleteTargets.Builder> of(
-      ProvidersModule module, Provider<QuranDatabase> databaseProvider) {
+  public static Factory<DeleteTargets.Builder> create(
+      TrackerModule module, Provider<QuranDatabase> databaseProvider) {
     return new DeleterFactory(module, databaseProvider);
   }
 }

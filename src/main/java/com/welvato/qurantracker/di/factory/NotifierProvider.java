@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.di.factory;
 
-import com.welvato.common.app.startup.Bootstrapper;
+import com.welvato.android.common.helpers.Bootstrapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("all")
 public final class NotifierProvider implements Factory<TargetTitle.Builder> {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<Bootstrapper> notifierProvider;
 
-  public NotifierProvider(ProvidersModule module, Provider<Bootstrapper> notifierProvider) {  
+  public NotifierProvider(TrackerModule module, Provider<Bootstrapper> notifierProvider) {  
       this.module = module;
       this.notifierProvider = notifierProvider;
   }
@@ -27,7 +27,7 @@ public final class NotifierProvider implements Factory<TargetTitle.Builder> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TargetTitle.Builder> create(ProvidersModule module, Provider<Bootstrapper> notifierProvider) {  
+  public static Factory<TargetTitle.Builder> create(TrackerModule module, Provider<Bootstrapper> notifierProvider) {  
     return new NotifierProvider(module, notifierProvider);
   }
 }

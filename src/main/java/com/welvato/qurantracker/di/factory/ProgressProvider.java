@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("all")
 public final class ProgressProvider implements Factory<DuplicateTarget.Builder> {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> contextProvider;
 
@@ -23,7 +23,7 @@ public final class ProgressProvider implements Factory<DuplicateTarget.Builder> 
   private final Provider<SaveTargets.Builder> builderProvider;
 
   public ProgressProvider(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<AnalyticsTracker> contextProvider,
       Provider<CalendarProvider> clockProvider,
       Provider<SessionLoader.Builder> progressFactoryProvider,
@@ -45,7 +45,7 @@ public final class ProgressProvider implements Factory<DuplicateTarget.Builder> 
   }
 
   public static Factory<DuplicateTarget.Builder> create(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<AnalyticsTracker> contextProvider,
       Provider<CalendarProvider> clockProvider,
       Provider<SessionLoader.Builder> progressFactoryProvider,

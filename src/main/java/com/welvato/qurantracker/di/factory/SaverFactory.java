@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SaverFactory implements Factory {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<QuranDatabase> databaseProvider;
 
   public SaverFactory(
-      ProvidersModule module, Provider<QuranDatabase> databaseProvider) {
+      TrackerModule module, Provider<QuranDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,7 +22,7 @@ public final class SaverFactory implements Factory {
    */
   public SaveTargets.Builder provide() {
     return Preconditions.checkNotNull(
-        module.createSaver(databaseProvider.get()),
+        module.createTargetFeedFactory(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,8 +34,8 @@ public final class SaverFactory implements Factory {
   /**
    * Static counterpart of the constructor, typed as a Factory of SaveTargets.Builder.
    */
-  public static Factory<SaveTargets.Builder> of(
-      ProvidersModule module, Provider<QuranDatabase> databaseProvider) {
+  public static Factory<SaveTargets.Builder> create(
+      TrackerModule module, Provider<QuranDatabase> databaseProvider) {
     return new SaverFactory(module, databaseProvider);
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("all")
 public final class ScheduleProvider implements Factory<BreakdownSelector> {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<DayComparator> preferencesProvider;
 
@@ -25,7 +25,7 @@ public final class ScheduleProvider implements Factory<BreakdownSelector> {
   private final Provider<CalendarProvider> clockProvider;
 
   public ScheduleProvider(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<DayComparator> preferencesProvider,
       Provider<MonthComparator> targetSourceProvider,
       Provider<WeekComparator> dateComparatorProvider,
@@ -48,7 +48,7 @@ public final class ScheduleProvider implements Factory<BreakdownSelector> {
   }
 
   public static Factory<BreakdownSelector> create(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<DayComparator> preferencesProvider,
       Provider<MonthComparator> targetSourceProvider,
       Provider<WeekComparator> dateComparatorProvider,

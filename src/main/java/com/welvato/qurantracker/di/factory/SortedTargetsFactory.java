@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SortedTargetsFactory implements Factory {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<TargetComparator> settingsProvider;
 
   public SortedTargetsFactory(
-      ProvidersModule module, Provider<TargetComparator> settingsProvider) {
+      TrackerModule module, Provider<TargetComparator> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }
@@ -34,8 +34,8 @@ public final class SortedTargetsFactory implements Factory {
   /**
    * Static counterpart of the constructor, typed as a Factory of SortedTargets.Creator.
    */
-  public static Factory<SortedTargets.Creator> of(
-      ProvidersModule module, Provider<TargetComparator> settingsProvider) {
+  public static Factory<SortedTargets.Creator> create(
+      TrackerModule module, Provider<TargetComparator> settingsProvider) {
     return new SortedTargetsFactory(module, settingsProvider);
   }
 }

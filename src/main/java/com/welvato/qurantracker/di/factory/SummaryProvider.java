@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("all")
 public final class SummaryProvider implements Factory<CopyTargets.Builder> {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> contextProvider;
 
@@ -26,7 +26,7 @@ public final class SummaryProvider implements Factory<CopyTargets.Builder> {
   private final Provider<CalendarProvider> clockProvider;
 
   public SummaryProvider(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<AnalyticsTracker> contextProvider,
       Provider<SortedBreakdownGoals.Creator> goalsFactoryProvider,
       Provider<SaveTargets.Builder> builderProvider,
@@ -53,7 +53,7 @@ public final class SummaryProvider implements Factory<CopyTargets.Builder> {
    * Static entry point, equivalent to calling the constructor.
    */
   public static Factory<CopyTargets.Builder> create(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<AnalyticsTracker> contextProvider,
       Provider<SortedBreakdownGoals.Creator> goalsFactoryProvider,
       Provider<SaveTargets.Builder> builderProvider,

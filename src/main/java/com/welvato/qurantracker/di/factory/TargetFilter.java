@@ -5,6 +5,6 @@ import com.welvato.qurantracker.async.ThrowingSupplier;
 /**
  * A supplier whose value is isFuture(). The implementations shown return it from get().
  */
-public interface TargetFilter extends ThrowingSupplier<Boolean> {
+public interface TargetFilter extends ThrowingSupplier {
     Boolean isFuture();
 }

@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.di.factory;
 
-import com.welvato.quran.text.format.Bootstrapper;
+import com.welvato.android.common.helpers.Bootstrapper;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.model.TargetType;
 

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TodayStamperFactory implements Factory {
-  private final ProvidersModule module;
+  private final TrackerModule module;
 
   private final Provider<CalendarProvider> calendarProvider;
 
   private final Provider<DeleteTargets.Builder> deleterProvider;
 
   public TodayStamperFactory(
-      ProvidersModule module,
+      TrackerModule module,
       Provider<CalendarProvider> calendarProvider,
       Provider<DeleteTargets.Builder> deleterProvider) {
     this.module = module;
@@ -27,7 +27,7 @@ public final class TodayStamperFactory implements Factory {
    */
   public TodayStamper.Creator provide() {
     return Preconditions.checkNotNull(
-        module.createCalculator(calendarProvider.get(), deleterProvider.get()),
+        module.createTodayStamper(calendarProvider.get(), deleterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,8 +39,8 @@ public final class TodayStamperFactory implements Factory {
   /**
    * Static counterpart of the constructor, typed as a Factory of TodayStamper.Creator.
    */
-  public static Factory<TodayStamper.Creator> of(
-      ProvidersModule module,
+  public static Factory<TodayStamper.Creator> create(
+      TrackerModule module,
       Provider<CalendarProvider> calendarProvider,
       Provider<DeleteTargets.Builder> deleterProvider) {
     return new TodayStamperFactory(module, calendarProvider, deleterProvider);

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * fresh values from both providers, and nothing is cached here.
  */
 public final class TrackerStateFactory implements Factory<BreakdownTargetsTask.Creator> {
-    private final ProvidersModule module;
+    private final TrackerModule module;
     private final Provider<ClearedCalendarProvider> settingsProvider;
     private final Provider<QuranDatabase> trackerProvider;
 
-    public TrackerStateFactory(ProvidersModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
+    public TrackerStateFactory(TrackerModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.trackerProvider = trackerProvider;
@@ -34,7 +34,7 @@ public final class TrackerStateFactory implements Factory<BreakdownTargetsTask.C
         return Preconditions.checkNotNull(this.module.createBreakdown(this.settingsProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<BreakdownTargetsTask.Creator> create(ProvidersModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
+    public static Factory<BreakdownTargetsTask.Creator> create(TrackerModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
         return new TrackerStateFactory(module, settingsProvider, trackerProvider);
     }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * values from all three providers, and nothing is cached.
  */
 public final class TrackerSummaryFactory implements Factory<SortedBreakdownGoals.Creator> {
-    private final ProvidersModule module;
+    private final TrackerModule module;
     private final Provider<ClearedCalendarProvider> settingsProvider;
     private final Provider<SortedTargets.Creator> summaryProvider;
     private final Provider<QuranDatabase> trackerProvider;
 
-    public TrackerSummaryFactory(ProvidersModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<SortedTargets.Creator> summaryProvider, Provider<QuranDatabase> trackerProvider) {
+    public TrackerSummaryFactory(TrackerModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<SortedTargets.Creator> summaryProvider, Provider<QuranDatabase> trackerProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.summaryProvider = summaryProvider;
@@ -36,7 +36,7 @@ public final class TrackerSummaryFactory implements Factory<SortedBreakdownGoals
         return Preconditions.checkNotNull(this.module.createGoals(this.settingsProvider.get(), this.summaryProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<SortedBreakdownGoals.Creator> create(ProvidersModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<SortedTargets.Creator> summaryProvider, Provider<QuranDatabase> trackerProvider) {
+    public static Factory<SortedBreakdownGoals.Creator> create(TrackerModule module, Provider<ClearedCalendarProvider> settingsProvider, Provider<SortedTargets.Creator> summaryProvider, Provider<QuranDatabase> trackerProvider) {
         return new TrackerSummaryFactory(module, settingsProvider, summaryProvider, trackerProvider);
     }
 }

@@ -11,7 +11,7 @@ import com.welvato.utils.network.NetworkChecker;
  * Builds the builders used by the login and logout tasks; every method returns a new instance and
  * nothing is cached.
  */
-public class TaskFactory {
+public class RepositoryModule {
 
     ClearSessionTask.Builder clearSessionBuilder(UserPreferences session) {
         return new ClearSessionTask.Builder(session);

@@ -2,7 +2,7 @@ package com.welvato.qurantracker.startup;
 
 import android.content.Context;
 
-import com.welvato.commons.app.init.Bootstrapper;
+import com.welvato.android.common.helpers.Bootstrapper;
 import com.welvato.qurantracker.helptip.HelpMessages;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.SessionSaver;
@@ -18,7 +18,7 @@ import dagger.Provides;
  * factory.
  */
 @Module
-public class InitializationModule {
+public class DataModule {
 
     /**
      * The table factories need no dependencies; the database is passed to create instead.

@@ -5,9 +5,9 @@ import com.welvato.qurantracker.analytics.AnalyticsTracker;
 /**
  * Writes the package-private tracker field, so this class must stay in this package.
  */
-public final class BaseActivityInjector {
+public final class BaseActivity_MembersInjector {
 
-  public static void injectBaseTracker(BaseActivity activity, 
+  public static void injectAnalyticsTracker(BaseActivity activity, 
       AnalyticsTracker screenTracker) {
     activity.screenTracker = screenTracker;
   }

@@ -19,7 +19,7 @@ import dagger.Provides;
  * including a new QuranDatabase helper.
  */
 @Module
-public class AppModule {
+public class CacheModule {
 
     @Provides
     Bootstrapper provideContextHelper(Context context) {

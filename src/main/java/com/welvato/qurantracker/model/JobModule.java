@@ -7,9 +7,9 @@ import dagger.Provides;
  * Each call returns a new factory instance. Nothing here is scoped.
  */
 @Module
-public class DataModule {
-    @Provides Progress.ProgressFactory newBreakdownProgress() {
-        return new Progress.ProgressFactory();
+public class JobModule {
+    @Provides TargetsGroup.TargetsGroupFactory newBreakdownProgress() {
+        return new TargetsGroup.TargetsGroupFactory();
     }
 
     @Provides Target.TargetFactory newGoal() {

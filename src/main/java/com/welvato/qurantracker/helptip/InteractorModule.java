@@ -2,8 +2,8 @@ package com.welvato.qurantracker.helptip;
 
 import android.content.res.Resources;
 
-import com.welvato.common.content.messages.ResourceReader;
-import com.welvato.common.content.messages.ResourceStrings;
+import com.welvato.android.common.helpers.ResourceReader;
+import com.welvato.android.common.helpers.ResourceStrings;
 import com.welvato.qurantracker.comparators.DayComparator;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.logout.SessionLoader;
@@ -18,7 +18,7 @@ import dagger.Provides;
  * instance.
  */
 @Module
-public class HelpTipModule {
+public class InteractorModule {
 
     @Provides
     HelpMessages provideHelpMessages(Resources resources) {

@@ -20,7 +20,7 @@ import dagger.Provides;
  * values (Context, FragmentManager, date) in create().
  */
 @Module
-public class ScreenAdapterModule {
+public class AdapterModule {
 
     /**
      * No scope annotation is used here, so every injection gets a new factory instance.
@@ -35,11 +35,11 @@ public class ScreenAdapterModule {
      * CalendarProvider.
      */
     @Provides
-    SummaryAdapterFactory newSummaryFactory(
+    BreakdownAdapterFactory newSummaryFactory(
             DateLabelFormatter labelFormatter,
             ClearedCalendarProvider calendarProvider) {
 
-        return new SummaryAdapterFactory(labelFormatter, calendarProvider);
+        return new BreakdownAdapterFactory(labelFormatter, calendarProvider);
     }
 
     @Provides

@@ -6,11 +6,11 @@ import android.content.Context;
  * The CalendarProvider is shared across callers, while the cleared provider and intent resolver
  * are created anew on each call.
  */
-public class AppModule {
+public class ApiService {
 
     private final CalendarProvider calendarProvider;
 
-    public AppModule(CalendarProvider calendarProvider) {
+    public ApiService(CalendarProvider calendarProvider) {
         this.calendarProvider = calendarProvider;
     }
 

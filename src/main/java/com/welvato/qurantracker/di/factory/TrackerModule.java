@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.di.factory;
 
-import com.welvato.common.app.startup.Bootstrapper;
+import com.welvato.android.common.helpers.Bootstrapper;
 import com.welvato.qurantracker.analytics.AnalyticsTracker;
 import com.welvato.qurantracker.comparators.DayComparator;
 import com.welvato.qurantracker.comparators.MonthComparator;
@@ -15,7 +15,7 @@ import com.welvato.qurantracker.prefs.QuranDatabase;
  * Factory methods for the builders and creators in this package. Each call builds a new instance,
  * so any sharing is decided by the caller.
  */
-public class ProvidersModule {
+public class TrackerModule {
 
   AddTargets.Builder createCalculator(AnalyticsTracker amplitude, SaveTargets.Builder targetFeedFactory) {
     return new AddTargets.Builder(amplitude, targetFeedFactory);
