@@ -7,18 +7,23 @@ import android.os.Looper;
 import android.view.View;
 
 import com.welvato.qurantracker.activities.HomeActivity;
+import com.welvato.qurantracker.model.Target;
+import com.welvato.qurantracker.model.TargetType;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +86,21 @@ public abstract class AppTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the first message, lets the app's queue show the rest, and checks each was shown. */
+    protected void assertMessages(int... messageIds) {
+        waitUntil(() -> ShadowToast.showedToast(app().getString(messageIds[0])));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int id : messageIds) {
+            assertTrue(app().getString(id), ShadowToast.showedToast(app().getString(id)));
+        }
+    }
+
+    /** Stores a target for 5 March 2020 through the database the app's component holds. */
+    protected Target storeTarget(TargetType type, String userObjectId) throws Exception {
+        return app().quranDatabase.insertTarget(new Target.Builder().setDay(5).setDayAdded(5).setMonthIndex(2)
+                .setMonthAddedIndex(2).setYear(2020).setYearAdded(2020).setTargetType(type)
+                .setUserObjectId(userObjectId).build());
     }
 }
