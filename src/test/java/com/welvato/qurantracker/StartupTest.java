@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +21,12 @@ import com.welvato.qurantracker.activities.MyTargetsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Start-up: HomeActivity runs the app's initialization, then shows Start or goes to My Targets. */
 public class StartupTest extends AppTest {
 
+    /** The start command of the README: the home screen is saved as target/screens/home.png. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstStartPreparesAppAndShowsStartControls() throws Exception {
         ActivityController<Activity> home = launch();
 
@@ -46,6 +54,7 @@ public class StartupTest extends AppTest {
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("Reading reminders", notifications.getNotificationChannel("update_progress_reminders").getName());
         assertEquals(108, appInfo().getInt("lastRunAppVersionCode", -1));
+        screenshot(screen, "home");
     }
 
     @Test
@@ -125,5 +134,16 @@ public class StartupTest extends AppTest {
 
     private SharedPreferences userInfo() {
         return app().getSharedPreferences("SharedPreferences_UserInfo", 0);
+    }
+
+    private static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
