@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.welvato.qurantracker.activities.HomeActivity;
@@ -15,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -81,5 +85,22 @@ public abstract class AppTest {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Opens My Targets' drawer, picks the item and starts the screen it opens once the drawer has
+     * closed; computeScroll stands in for the frames that slide the drawer shut.
+     */
+    protected <T extends Activity> ActivityController<T> openFromDrawer(Activity targets, int itemId,
+                                                                        Class<T> expected) {
+        DrawerLayout drawer = targets.findViewById(R.id.drawerLayout);
+        NavigationView navigation = targets.findViewById(R.id.navigationView);
+        drawer.openDrawer(GravityCompat.START, false);
+        navigation.getMenu().performIdentifierAction(itemId, 0);
+        for (int i = 0; i < 50 && shadowOf(targets).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            drawer.computeScroll();
+        }
+        return follow(targets, expected);
     }
 }
