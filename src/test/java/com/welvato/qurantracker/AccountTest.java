@@ -5,11 +5,6 @@ import android.app.AlertDialog;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.support.design.widget.NavigationView;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.welvato.qurantracker.activities.AccountActivity;
@@ -78,19 +73,7 @@ public class AccountTest extends AppTest {
         storeTarget(TargetType.Juz_01, user);
         storeTarget(TargetType.Surah_018, user);
 
-        DrawerLayout drawer = targets.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView navigation = targets.findViewById(R.id.navigationView);
-        navigation.getMenu().performIdentifierAction(R.id.menu_item_account, 0);
-        // The drawer slides shut as frames are drawn; Account opens once it has closed.
-        View screen = targets.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        waitUntil(() -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            screen.draw(frame);
-            return shadowOf(targets).peekNextStartedActivity() != null;
-        });
-        return follow(targets, AccountActivity.class).get();
+        return openFromDrawer(targets, R.id.menu_item_account, AccountActivity.class).get();
     }
 
     private static AlertDialog logoutDialog(AccountActivity account) {

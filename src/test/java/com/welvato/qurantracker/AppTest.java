@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.welvato.qurantracker.activities.HomeActivity;
@@ -18,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -102,5 +106,22 @@ public abstract class AppTest {
         return app().quranDatabase.insertTarget(new Target.Builder().setDay(5).setDayAdded(5).setMonthIndex(2)
                 .setMonthAddedIndex(2).setYear(2020).setYearAdded(2020).setTargetType(type)
                 .setUserObjectId(userObjectId).build());
+    }
+
+    /**
+     * Opens My Targets' drawer, picks the item and starts the screen it opens once the drawer has
+     * closed; computeScroll stands in for the frames that slide the drawer shut.
+     */
+    protected <T extends Activity> ActivityController<T> openFromDrawer(Activity targets, int itemId,
+                                                                        Class<T> expected) {
+        DrawerLayout drawer = targets.findViewById(R.id.drawerLayout);
+        NavigationView navigation = targets.findViewById(R.id.navigationView);
+        drawer.openDrawer(GravityCompat.START, false);
+        navigation.getMenu().performIdentifierAction(itemId, 0);
+        for (int i = 0; i < 50 && shadowOf(targets).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            drawer.computeScroll();
+        }
+        return follow(targets, expected);
     }
 }
