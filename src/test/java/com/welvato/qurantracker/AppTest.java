@@ -82,4 +82,25 @@ public abstract class AppTest {
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }
+
+    /** Saves a target of the given type, due on the given date, in the app's own database. */
+    protected com.welvato.qurantracker.model.Target saveTarget(
+            com.welvato.qurantracker.model.TargetType type, java.util.Calendar due, boolean done)
+            throws Exception {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        com.welvato.qurantracker.model.Target.Builder target =
+                new com.welvato.qurantracker.model.Target.Builder().setTargetType(type)
+                .setDeleted(false).setUserObjectId("reader").setYear(due.get(java.util.Calendar.YEAR))
+                .setMonthIndex(due.get(java.util.Calendar.MONTH))
+                .setDay(due.get(java.util.Calendar.DAY_OF_MONTH))
+                .setYearAdded(today.get(java.util.Calendar.YEAR))
+                .setMonthAddedIndex(today.get(java.util.Calendar.MONTH))
+                .setDayAdded(today.get(java.util.Calendar.DAY_OF_MONTH));
+        if (done) {
+            target.setYearCompleted(today.get(java.util.Calendar.YEAR))
+                    .setMonthCompletedIndex(today.get(java.util.Calendar.MONTH))
+                    .setDayCompleted(today.get(java.util.Calendar.DAY_OF_MONTH));
+        }
+        return app().quranDatabase.insertTarget(target.build());
+    }
 }

@@ -1,0 +1,530 @@
+package com.welvato.qurantracker;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.welvato.qurantracker.activities.AboutActivity;
+import com.welvato.qurantracker.activities.AccountActivity;
+import com.welvato.qurantracker.activities.AddTargetsActivity;
+import com.welvato.qurantracker.activities.MyTargetsActivity;
+import com.welvato.qurantracker.activities.SettingsActivity;
+import com.welvato.qurantracker.activities.TimelineActivity;
+import com.welvato.qurantracker.adapters.PeriodPagerAdapter;
+import com.welvato.qurantracker.fragments.AddTargetsFragment;
+import com.welvato.qurantracker.fragments.MyTargetsFragment;
+import com.welvato.qurantracker.model.BreakdownType;
+import com.welvato.qurantracker.model.Target;
+import com.welvato.qurantracker.model.TargetType;
+import com.welvato.qurantracker.receivers.ShowLaunchAppNotificationBroadcastReceiver;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The My Targets jobs, run from the app's start as a user runs them, on a screen tall enough to show
+ * a page's cards at once.
+ */
+@Config(qualifiers = "h1200dp")
+public class MyTargetsJobsTest extends AppTest {
+
+    @Test
+    public void myTargetsListsThePeriodsTargetsInSectionsWithASummary() throws Exception {
+        startAnonymous(MyTargetsActivity.class).pause().stop().destroy();
+        Calendar today = Calendar.getInstance();
+        saveTarget(TargetType.Surah_001, today, true);
+        saveTarget(TargetType.Juz_30, today, false);
+        saveTarget(TargetType.Juz_30, today, false);
+
+        MyTargetsActivity screen = reopen().get();
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+
+        assertEquals(12, pager.getAdapter().getCount());
+        assertEquals(today.get(Calendar.MONTH), pager.getCurrentItem());
+        View page = currentPage(screen).getView();
+        assertEquals(list("Surahs", "1. Al-Fatihah", "Juz", "Juz 30"), rowTexts(page));
+        assertEquals("0.6%", text(page, R.id.textview_targets_summary_1).split(" ")[0]);
+        assertEquals("7 of 1,135 verses read", text(page, R.id.textview_targets_summary_2));
+
+        pager.setCurrentItem(pager.getCurrentItem() == 0 ? 1 : pager.getCurrentItem() - 1);
+        View empty = loadedPage(screen).getView();
+        assertEquals("No targets for this month. Tap here to add some.",
+                text(empty, R.id.textview_no_targets_found_line_1));
+        assertEquals("Or tap here to copy the targets of the month before.",
+                text(empty, R.id.textview_no_targets_found_line_2));
+    }
+
+    @Test
+    public void addTargetsSavesTheSelectionForThePagesDate() throws Exception {
+        MyTargetsActivity screen = openMyTargets().get();
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+        tap(currentPage(screen).getView().findViewById(R.id.textview_no_targets_found_line_1));
+        AddTargetsActivity add = follow(screen, AddTargetsActivity.class).get();
+        Calendar today = Calendar.getInstance();
+        assertEquals("Add targets for " + new SimpleDateFormat("MMMM yyyy").format(today.getTime()),
+                text(add.getWindow().getDecorView(), R.id.textview_add_targets_title));
+
+        Toolbar toolbar = add.findViewById(R.id.toolbar);
+        add.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.menu_item_add_targets));
+        waitUntil(() -> "No targets are selected.".equals(lastToast()));
+
+        RecyclerView juz = addList(add, BreakdownType.JUZ);
+        RecyclerView surah = addList(add, BreakdownType.SURAH);
+        juz.getChildAt(0).performClick();
+        juz.getChildAt(0).performClick();
+        juz.getChildAt(1).performClick();
+        juz.getChildAt(1).findViewById(R.id.imageview_add_target_clear).performClick();
+        surah.getChildAt(1).performClick();
+        waitUntil(() -> text(add.getWindow().getDecorView(), R.id.textview_selected_targets_summary_1)
+                .equals("3 targets selected"));
+        assertEquals("2", text(juz.getChildAt(0), R.id.textview_add_target_quantity));
+
+        add.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.menu_item_add_targets));
+        waitUntil(add::isFinishing);
+        shadowOf(screen).receiveResult(add.getIntent(), shadowOf(add).getResultCode(),
+                shadowOf(add).getResultIntent());
+        waitUntil(() -> true);
+
+        assertEquals(list("Surahs", "2. Al-Baqarah", "Juz", "Juz 1"),
+                rowTexts(currentPage(screen).getView()));
+        assertEquals(today.get(Calendar.MONTH), pager.getCurrentItem());
+    }
+
+    @Test
+    public void copyTargetsCopiesThePreviousPeriodsTargets() throws Exception {
+        startAnonymous(MyTargetsActivity.class).pause().stop().destroy();
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        saveTarget(TargetType.Surah_001, lastMonth, true);
+        saveTarget(TargetType.Juz_30, lastMonth, false);
+        MyTargetsActivity screen = reopen().get();
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+
+        tap(currentPage(screen).getView().findViewById(R.id.textview_no_targets_found_line_2));
+        waitUntil(() -> snackbarTexts(screen).contains("Targets copied"));
+        assertEquals(list("Surahs", "1. Al-Fatihah", "Juz", "Juz 30"), rowTexts(currentPage(screen).getView()));
+        Calendar today = Calendar.getInstance();
+        assertEquals(2, app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH), -1).size());
+
+        pager.setCurrentItem(pager.getCurrentItem() + 1 < pager.getAdapter().getCount()
+                ? pager.getCurrentItem() + 1 : pager.getCurrentItem() - 2);
+        tap(loadedPage(screen).getView().findViewById(R.id.textview_no_targets_found_line_2));
+        waitUntil(() -> "There are no targets to copy.".equals(lastToast()));
+    }
+
+    @Test
+    public void tappingASquareMarksItsTargetDoneOrNotAndPastOnesShowOverdue() throws Exception {
+        startAnonymous(MyTargetsActivity.class).pause().stop().destroy();
+        Calendar today = Calendar.getInstance();
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        Target juz = saveTarget(TargetType.Juz_30, today, false);
+        saveTarget(TargetType.Surah_001, lastMonth, false);
+        saveTarget(TargetType.Juz_30, lastMonth, true);
+        MyTargetsActivity screen = reopen().get();
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+
+        assertEquals(list("Juz 30: open"), squares(currentPage(screen).getView()));
+        square(currentPage(screen).getView(), 0).performClick();
+        waitUntil(() -> squares(currentPage(screen).getView()).equals(list("Juz 30: done")));
+        assertTrue(app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).get(0).isCompleted());
+        square(currentPage(screen).getView(), 0).performClick();
+        waitUntil(() -> squares(currentPage(screen).getView()).equals(list("Juz 30: open")));
+        assertTrue(!app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).get(0).isCompleted());
+
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
+        if (today.get(Calendar.MONTH) == Calendar.JANUARY) {
+            selectYear(screen, today.get(Calendar.YEAR) - 1);
+            pager.setCurrentItem(Calendar.DECEMBER);
+        }
+        assertEquals(list("Surah 1: overdue", "Juz 30: done"), squares(loadedPage(screen).getView()));
+    }
+
+    @Test
+    public void targetAndGroupDialogsOpenMarkAddMoveAndDelete() throws Exception {
+        startAnonymous(MyTargetsActivity.class).pause().stop().destroy();
+        Calendar today = Calendar.getInstance();
+        saveTarget(TargetType.Surah_001, today, false);
+        saveTarget(TargetType.Surah_002, today, false);
+        saveTarget(TargetType.Juz_30, today, false);
+        MyTargetsActivity screen = reopen().get();
+        installActivityFor(new Intent(Intent.ACTION_VIEW, Uri.parse("quran://78/1")));
+
+        square(currentPage(screen).getView(), 2).performLongClick();
+        chooseInDialog(0);
+        Intent verse = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, verse.getAction());
+        assertEquals("quran://78/1", verse.getDataString());
+
+        square(currentPage(screen).getView(), 2).performLongClick();
+        chooseInDialog(1);
+        waitUntil(() -> squares(currentPage(screen).getView()).get(2).equals("Juz 30: done"));
+
+        square(currentPage(screen).getView(), 2).performLongClick();
+        chooseInDialog(2);
+        waitUntil(() -> snackbarTexts(screen).contains("Target moved to " + monthYear(1)));
+
+        card(currentPage(screen).getView(), 0).performLongClick();
+        chooseInDialog(1);
+        waitUntil(() -> squares(currentPage(screen).getView()).equals(
+                list("Surah 1: open", "Surah 1: open", "Surah 2: open")));
+
+        card(currentPage(screen).getView(), 0).performLongClick();
+        chooseInDialog(3);
+        waitUntil(() -> snackbarTexts(screen).contains("Targets moved to " + monthYear(-1)));
+
+        card(currentPage(screen).getView(), 0).performLongClick();
+        chooseInDialog(4);
+        waitUntil(() -> snackbarTexts(screen).contains("Target deleted"));
+        assertEquals(View.VISIBLE, currentPage(screen).getView()
+                .findViewById(R.id.container_no_targets_found).getVisibility());
+
+        assertEquals(0, targetsInMonth(0).size());
+        assertEquals(list(TargetType.Juz_30), typesOf(targetsInMonth(1)));
+        assertEquals(list(TargetType.Surah_001, TargetType.Surah_001), typesOf(targetsInMonth(-1)));
+        assertTrue(targetsInMonth(1).get(0).isCompleted());
+    }
+
+    @Test
+    public void yearSpinnerAndDrawerSwitchTheYearAndThePeriod() throws Exception {
+        startAnonymous(MyTargetsActivity.class).pause().stop().destroy();
+        Calendar today = Calendar.getInstance();
+        Calendar twoYearsAgo = Calendar.getInstance();
+        twoYearsAgo.add(Calendar.YEAR, -2);
+        saveTarget(TargetType.Surah_001, twoYearsAgo, false);
+        saveTarget(TargetType.Juz_30, today, false);
+        MyTargetsActivity screen = reopen().get();
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+        int year = today.get(Calendar.YEAR);
+
+        assertEquals(list(year - 2, year - 1, year, year + 1), spinnerYears(screen));
+        selectYear(screen, year - 2);
+        assertEquals(year - 2, ((PeriodPagerAdapter) pager.getAdapter()).getYear());
+        assertEquals(list("Surah 1: overdue"), squares(loadedPage(screen).getView()));
+
+        PagerAdapter monthly = pager.getAdapter();
+        chooseInDrawer(screen, R.id.menu_item_targets_monthly);
+        assertSame(monthly, pager.getAdapter());
+        chooseInDrawer(screen, R.id.menu_item_targets_daily);
+        assertEquals(twoYearsAgo.getActualMaximum(Calendar.DAY_OF_YEAR), pager.getAdapter().getCount());
+        assertEquals(twoYearsAgo.get(Calendar.DAY_OF_YEAR) - 1, pager.getCurrentItem());
+        assertEquals(list("Surah 1: overdue"), squares(loadedPage(screen).getView()));
+        chooseInDrawer(screen, R.id.menu_item_targets_weekly);
+        assertEquals(weeksIn(twoYearsAgo), pager.getAdapter().getCount());
+
+        screen = reopen().get();
+        pager = screen.findViewById(R.id.myTargetsViewPager);
+        assertEquals(weeksIn(today), pager.getAdapter().getCount());
+        assertEquals(list("Juz 30: open"), squares(loadedPage(screen).getView()));
+    }
+
+    @Test
+    public void helpTipsShowOnResumeOnceTargetsExistAndDismissingMovesToTheNext() throws Exception {
+        ActivityController<MyTargetsActivity> first = startAnonymous(MyTargetsActivity.class);
+        loadedPage(first.get());
+        assertEquals(list(), snackbarTexts(first.get()));
+        first.pause().stop().destroy();
+        saveTarget(TargetType.Juz_30, Calendar.getInstance(), false);
+
+        ActivityController<MyTargetsActivity> controller = reopen();
+        MyTargetsActivity screen = controller.get();
+        waitUntil(() -> snackbarTexts(screen).contains("Tap the + button to add reading targets for the period shown."));
+        screen.findViewById(R.id.snackbar_action).performClick();
+        SharedPreferences user = app().getSharedPreferences("SharedPreferences_UserInfo", 0);
+        waitUntil(() -> user.getInt("numHelpTipsAcknowledged", 0) == 1);
+
+        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+        alarms.cancel(PendingIntent.getBroadcast(app(), 1,
+                new Intent(app(), ShowLaunchAppNotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT));
+        assertEquals(null, shadowOf(alarms).getNextScheduledAlarm());
+        controller.pause().resume();
+        waitUntil(() -> snackbarTexts(screen).contains("Tap a coloured square to mark that target as read."));
+        assertTrue(shadowOf(alarms).getNextScheduledAlarm() != null);
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndStartTheirIntents() throws Exception {
+        MyTargetsActivity screen = startAnonymous(MyTargetsActivity.class).get();
+        loadedPage(screen);
+        int[] items = {R.id.menu_item_timeline, R.id.menu_item_settings, R.id.menu_item_about,
+                R.id.menu_item_account};
+        Class<?>[] screens = {TimelineActivity.class, SettingsActivity.class, AboutActivity.class,
+                AccountActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            chooseInDrawer(screen, items[i]);
+            assertEquals(screens[i].getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        chooseInDrawer(screen, R.id.menu_item_feedback);
+        Intent feedback = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
+        assertEquals("mailto:", feedback.getDataString());
+        chooseInDrawer(screen, R.id.menu_item_share);
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+
+        chooseInDrawer(screen, R.id.menu_item_review);
+        waitUntil(() -> "Google Play is not installed.".equals(lastToast()));
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.hifdhtracker"));
+        installActivityFor(store);
+        chooseInDrawer(screen, R.id.menu_item_review);
+        assertEquals(store.getData(), shadowOf(screen).getNextStartedActivity().getData());
+    }
+
+    // ---- helpers
+
+    private ActivityController<MyTargetsActivity> openMyTargets() throws Exception {
+        ActivityController<MyTargetsActivity> controller = startAnonymous(MyTargetsActivity.class);
+        loadedPage(controller.get());
+        return controller;
+    }
+
+    /** Opens the app again from the launcher; with a session, Home goes on to My Targets. */
+    private ActivityController<MyTargetsActivity> reopen() throws Exception {
+        ActivityController<MyTargetsActivity> screen = follow(launch().get(), MyTargetsActivity.class);
+        loadedPage(screen.get());
+        return screen;
+    }
+
+    private static MyTargetsFragment currentPage(MyTargetsActivity screen) {
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+        return (MyTargetsFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    /** Waits until the current page has loaded its targets. */
+    private static MyTargetsFragment loadedPage(MyTargetsActivity screen) {
+        waitUntil(() -> screen.findViewById(R.id.myTargetsViewPager).isShown()
+                && currentPage(screen).getView() != null
+                && currentPage(screen).getView().findViewById(R.id.textview_hint).getVisibility() == View.GONE);
+        return currentPage(screen);
+    }
+
+    private static RecyclerView addList(AddTargetsActivity add, BreakdownType type) {
+        waitUntil(() -> {
+            for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AddTargetsFragment && f.getView() != null
+                        && f.getArguments().getInt("quranBreakdownType") == type.ordinal()) {
+                    return ((RecyclerView) f.getView().findViewById(R.id.recyclerview_add_targets)).getChildCount() > 0;
+                }
+            }
+            return false;
+        });
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddTargetsFragment && f.getArguments().getInt("quranBreakdownType") == type.ordinal()) {
+                return f.getView().findViewById(R.id.recyclerview_add_targets);
+            }
+        }
+        throw new AssertionError("no page for " + type);
+    }
+
+    /** Section headers and group titles of a page, in order, once the list is laid out. */
+    private static List<String> rowTexts(View page) {
+        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView header = row.findViewById(R.id.textview_section_header_title);
+            texts.add(header != null ? header.getText().toString()
+                    : text(row, R.id.textview_targetgroup_title).replaceAll(" \\(.*", ""));
+        }
+        return texts;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @SafeVarargs
+    private static <T> List<T> list(T... items) {
+        return Arrays.asList(items);
+    }
+    /** The squares of a page as "name: state", state being done, open or overdue. */
+    private static List<String> squares(View page) {
+        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> squares = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup targets = rows.getChildAt(i).findViewById(R.id.viewgroup_targetgroup_targets);
+            for (int j = 0; targets != null && j < targets.getChildCount(); j++) {
+                int image = shadowOf(((ImageButton) targets.getChildAt(j)).getDrawable()).getCreatedFromResId();
+                squares.add(text(rows.getChildAt(i), R.id.textview_targetgroup_title).replaceAll(" \\(.*", "")
+                        .replaceAll("^(\\d+)\\. .*", "Surah $1") + ": "
+                        + (image == R.drawable.target_tick_white ? "done"
+                        : image == R.drawable.target_cross_black ? "overdue" : "open"));
+            }
+        }
+        return squares;
+    }
+
+    private static View square(View page, int index) {
+        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup targets = rows.getChildAt(i).findViewById(R.id.viewgroup_targetgroup_targets);
+            if (targets != null && index < targets.getChildCount()) {
+                return targets.getChildAt(index);
+            } else if (targets != null) {
+                index -= targets.getChildCount();
+            }
+        }
+        throw new AssertionError("no square " + index);
+    }
+
+    private static List<String> snackbarTexts(MyTargetsActivity screen) {
+        List<String> texts = new ArrayList<>();
+        collectSnackbarTexts(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectSnackbarTexts(View view, List<String> texts) {
+        if (view.getId() == R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectSnackbarTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void selectYear(MyTargetsActivity screen, int year) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Spinner spinner = (Spinner) toolbar.getMenu().findItem(R.id.menu_item_year_selection).getActionView();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).equals(year)) {
+                spinner.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    private static View card(View page, int index) {
+        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View card = rows.getChildAt(i).findViewById(R.id.cardview_targetgroup);
+            if (card != null && index-- == 0) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card");
+    }
+
+    /** Clicks an item of the dialog list on screen, as the user taps it. */
+    private static void chooseInDialog(int item) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(item);
+        waitUntil(() -> !dialog.isShowing());
+    }
+
+    private void installActivityFor(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.handler";
+        info.activityInfo.name = "com.example.handler.Handler";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    private static String monthYear(int monthsFromNow) {
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, monthsFromNow);
+        return new SimpleDateFormat("MMMM yyyy").format(month.getTime());
+    }
+
+    private List<Target> targetsInMonth(int monthsFromNow) {
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, monthsFromNow);
+        return app().quranDatabase.getTargetsForDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), -1);
+    }
+
+    private static List<TargetType> typesOf(List<Target> targets) {
+        List<TargetType> types = new ArrayList<>();
+        for (Target target : targets) {
+            types.add(target.targetType());
+        }
+        return types;
+    }
+    private static List<Integer> spinnerYears(MyTargetsActivity screen) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Spinner spinner = (Spinner) toolbar.getMenu().findItem(R.id.menu_item_year_selection).getActionView();
+        List<Integer> years = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            years.add((Integer) spinner.getItemAtPosition(i));
+        }
+        return years;
+    }
+
+    /** Opens the drawer, taps the item and waits until the drawer has closed. */
+    private static void chooseInDrawer(MyTargetsActivity screen, int item) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(Gravity.START);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.START);
+        });
+        NavigationView navigation = screen.findViewById(R.id.navigationView);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return !drawer.isDrawerVisible(Gravity.START);
+        });
+        waitUntil(() -> true);
+    }
+    /** Weeks in the date's year, counted from Monday, the first week being the first full one. */
+    private static int weeksIn(Calendar date) {
+        Calendar weeks = (Calendar) date.clone();
+        weeks.setFirstDayOfWeek(Calendar.MONDAY);
+        weeks.setMinimalDaysInFirstWeek(7);
+        return weeks.getActualMaximum(Calendar.WEEK_OF_YEAR);
+    }
+}
