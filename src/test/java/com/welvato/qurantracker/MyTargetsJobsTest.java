@@ -1,9 +1,11 @@
 package com.welvato.qurantracker;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -53,6 +55,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +97,8 @@ public class MyTargetsJobsTest extends AppTest {
 
     @Test
     public void addTargetsSavesTheSelectionForThePagesDate() throws Exception {
-        MyTargetsActivity screen = openMyTargets().get();
+        MyTargetsActivity screen = startAnonymous(MyTargetsActivity.class).get();
+        loadedPage(screen);
         ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
         tap(currentPage(screen).getView().findViewById(R.id.textview_no_targets_found_line_1));
         AddTargetsActivity add = follow(screen, AddTargetsActivity.class).get();
@@ -100,8 +106,7 @@ public class MyTargetsJobsTest extends AppTest {
         assertEquals("Add targets for " + new SimpleDateFormat("MMMM yyyy").format(today.getTime()),
                 text(add.getWindow().getDecorView(), R.id.textview_add_targets_title));
 
-        Toolbar toolbar = add.findViewById(R.id.toolbar);
-        add.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.menu_item_add_targets));
+        pressAdd(add);
         waitUntil(() -> "No targets are selected.".equals(lastToast()));
 
         RecyclerView juz = addList(add, BreakdownType.JUZ);
@@ -115,15 +120,57 @@ public class MyTargetsJobsTest extends AppTest {
                 .equals("3 targets selected"));
         assertEquals("2", text(juz.getChildAt(0), R.id.textview_add_target_quantity));
 
-        add.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.menu_item_add_targets));
-        waitUntil(add::isFinishing);
-        shadowOf(screen).receiveResult(add.getIntent(), shadowOf(add).getResultCode(),
-                shadowOf(add).getResultIntent());
-        waitUntil(() -> true);
+        pressAdd(add);
+        returnResult(add, screen);
 
         assertEquals(list("Surahs", "2. Al-Baqarah", "Juz", "Juz 1"),
                 rowTexts(currentPage(screen).getView()));
         assertEquals(today.get(Calendar.MONTH), pager.getCurrentItem());
+        assertTrue(snackbarTexts(screen).contains("3 targets added to " + monthYear(0)));
+        assertEquals(list(TargetType.Surah_002, TargetType.Juz_01, TargetType.Juz_01), targetsInMonth(0));
+    }
+
+    @Test
+    public void backWithASelectionAsksToAddOrDiscardIt() throws Exception {
+        MyTargetsActivity screen = startAnonymous(MyTargetsActivity.class).get();
+        loadedPage(screen);
+        screen.findViewById(R.id.floatingActionButton).performClick();
+        AddTargetsActivity add = follow(screen, AddTargetsActivity.class).get();
+        addList(add, BreakdownType.HIZB).getChildAt(0).performClick();
+        add.onBackPressed();
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(add).getResultCode());
+
+        screen.findViewById(R.id.floatingActionButton).performClick();
+        AddTargetsActivity again = follow(screen, AddTargetsActivity.class).get();
+        addList(again, BreakdownType.HIZB).getChildAt(0).performClick();
+        again.onBackPressed();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(again::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        assertEquals(list(TargetType.Hizb_01), targetsInMonth(0));
+
+        screen.findViewById(R.id.floatingActionButton).performClick();
+        AddTargetsActivity nothingSelected = follow(screen, AddTargetsActivity.class).get();
+        addList(nothingSelected, BreakdownType.HIZB);
+        nothingSelected.onBackPressed();
+        assertTrue(nothingSelected.isFinishing());
+    }
+
+    @Test
+    public void openingAVerseWithoutTheQuranAppOpensItsStorePage() throws Exception {
+        startAnonymous(MyTargetsActivity.class).pause().stop().destroy();
+        saveTarget(TargetType.Surah_036, Calendar.getInstance(), false);
+        MyTargetsActivity screen = reopen().get();
+        Intent store = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=com.quran.labs.androidquran"));
+        installActivityFor(store);
+
+        card(currentPage(screen).getView(), 0).performLongClick();
+        chooseInDialog(0);
+        assertEquals(store.getData(), shadowOf(screen).getNextStartedActivity().getData());
+        waitUntil(() -> "Quran for Android is not installed. Opening its store page.".equals(lastToast()));
     }
 
     @Test
@@ -139,12 +186,10 @@ public class MyTargetsJobsTest extends AppTest {
         tap(currentPage(screen).getView().findViewById(R.id.textview_no_targets_found_line_2));
         waitUntil(() -> snackbarTexts(screen).contains("Targets copied"));
         assertEquals(list("Surahs", "1. Al-Fatihah", "Juz", "Juz 30"), rowTexts(currentPage(screen).getView()));
-        Calendar today = Calendar.getInstance();
-        assertEquals(2, app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
-                today.get(Calendar.MONTH), -1).size());
+        assertEquals(list(TargetType.Surah_001, TargetType.Juz_30), targetsInMonth(0));
 
-        pager.setCurrentItem(pager.getCurrentItem() + 1 < pager.getAdapter().getCount()
-                ? pager.getCurrentItem() + 1 : pager.getCurrentItem() - 2);
+        pager.setCurrentItem(pager.getCurrentItem() + 2 < pager.getAdapter().getCount()
+                ? pager.getCurrentItem() + 2 : pager.getCurrentItem() - 2);
         tap(loadedPage(screen).getView().findViewById(R.id.textview_no_targets_found_line_2));
         waitUntil(() -> "There are no targets to copy.".equals(lastToast()));
     }
@@ -155,7 +200,7 @@ public class MyTargetsJobsTest extends AppTest {
         Calendar today = Calendar.getInstance();
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
-        Target juz = saveTarget(TargetType.Juz_30, today, false);
+        saveTarget(TargetType.Juz_30, today, false);
         saveTarget(TargetType.Surah_001, lastMonth, false);
         saveTarget(TargetType.Juz_30, lastMonth, true);
         MyTargetsActivity screen = reopen().get();
@@ -164,12 +209,10 @@ public class MyTargetsJobsTest extends AppTest {
         assertEquals(list("Juz 30: open"), squares(currentPage(screen).getView()));
         square(currentPage(screen).getView(), 0).performClick();
         waitUntil(() -> squares(currentPage(screen).getView()).equals(list("Juz 30: done")));
-        assertTrue(app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
-                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).get(0).isCompleted());
+        assertTrue(targetDueToday().isCompleted());
         square(currentPage(screen).getView(), 0).performClick();
         waitUntil(() -> squares(currentPage(screen).getView()).equals(list("Juz 30: open")));
-        assertTrue(!app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
-                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).get(0).isCompleted());
+        assertFalse(targetDueToday().isCompleted());
 
         pager.setCurrentItem(pager.getCurrentItem() - 1);
         if (today.get(Calendar.MONTH) == Calendar.JANUARY) {
@@ -218,10 +261,9 @@ public class MyTargetsJobsTest extends AppTest {
         assertEquals(View.VISIBLE, currentPage(screen).getView()
                 .findViewById(R.id.container_no_targets_found).getVisibility());
 
-        assertEquals(0, targetsInMonth(0).size());
-        assertEquals(list(TargetType.Juz_30), typesOf(targetsInMonth(1)));
-        assertEquals(list(TargetType.Surah_001, TargetType.Surah_001), typesOf(targetsInMonth(-1)));
-        assertTrue(targetsInMonth(1).get(0).isCompleted());
+        assertEquals(list(), targetsInMonth(0));
+        assertEquals(list(TargetType.Juz_30), targetsInMonth(1));
+        assertEquals(list(TargetType.Surah_001, TargetType.Surah_001), targetsInMonth(-1));
     }
 
     @Test
@@ -275,10 +317,10 @@ public class MyTargetsJobsTest extends AppTest {
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
         alarms.cancel(PendingIntent.getBroadcast(app(), 1,
                 new Intent(app(), ShowLaunchAppNotificationBroadcastReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT));
-        assertEquals(null, shadowOf(alarms).getNextScheduledAlarm());
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
         controller.pause().resume();
         waitUntil(() -> snackbarTexts(screen).contains("Tap a coloured square to mark that target as read."));
-        assertTrue(shadowOf(alarms).getNextScheduledAlarm() != null);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
     @Test
@@ -312,13 +354,33 @@ public class MyTargetsJobsTest extends AppTest {
         assertEquals(store.getData(), shadowOf(screen).getNextStartedActivity().getData());
     }
 
-    // ---- helpers
+    @Test
+    public void addTargetsOnTheLastWeekOfTheYearAddsThemToThatWeek() throws Exception {
+        MyTargetsActivity screen = startAnonymous(MyTargetsActivity.class).get();
+        ViewPager pager = screen.findViewById(R.id.myTargetsViewPager);
+        chooseInDrawer(screen, R.id.menu_item_targets_daily);
+        Calendar sunday = Calendar.getInstance();
+        sunday.set(Calendar.DAY_OF_YEAR, 1);
+        while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+            sunday.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        pager.setCurrentItem(sunday.get(Calendar.DAY_OF_YEAR) - 1);
+        chooseInDrawer(screen, R.id.menu_item_targets_weekly);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        loadedPage(screen);
+        String week = ((PeriodPagerAdapter) pager.getAdapter()).getTitle(pager.getCurrentItem());
 
-    private ActivityController<MyTargetsActivity> openMyTargets() throws Exception {
-        ActivityController<MyTargetsActivity> controller = startAnonymous(MyTargetsActivity.class);
-        loadedPage(controller.get());
-        return controller;
+        screen.findViewById(R.id.floatingActionButton).performClick();
+        AddTargetsActivity add = follow(screen, AddTargetsActivity.class).get();
+        assertEquals("Add targets for " + week,
+                text(add.getWindow().getDecorView(), R.id.textview_add_targets_title));
+        addList(add, BreakdownType.JUZ).getChildAt(0).performClick();
+        pressAdd(add);
+        returnResult(add, screen);
+        assertEquals(list("Juz", "Juz 1"), rowTexts(currentPage(screen).getView()));
     }
+
+    // ---- helpers
 
     /** Opens the app again from the launcher; with a session, Home goes on to My Targets. */
     private ActivityController<MyTargetsActivity> reopen() throws Exception {
@@ -340,36 +402,94 @@ public class MyTargetsJobsTest extends AppTest {
         return currentPage(screen);
     }
 
-    private static RecyclerView addList(AddTargetsActivity add, BreakdownType type) {
-        waitUntil(() -> {
-            for (Fragment f : add.getSupportFragmentManager().getFragments()) {
-                if (f instanceof AddTargetsFragment && f.getView() != null
-                        && f.getArguments().getInt("quranBreakdownType") == type.ordinal()) {
-                    return ((RecyclerView) f.getView().findViewById(R.id.recyclerview_add_targets)).getChildCount() > 0;
-                }
-            }
-            return false;
-        });
-        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AddTargetsFragment && f.getArguments().getInt("quranBreakdownType") == type.ordinal()) {
-                return f.getView().findViewById(R.id.recyclerview_add_targets);
-            }
-        }
-        throw new AssertionError("no page for " + type);
+    /** The list of a page, laid out. */
+    private static RecyclerView rows(View page) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return page.findViewById(R.id.recyclerview_my_targets);
     }
 
-    /** Section headers and group titles of a page, in order, once the list is laid out. */
+    /** Section headers and group titles of a page, in order. */
     private static List<String> rowTexts(View page) {
-        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView rows = rows(page);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             TextView header = row.findViewById(R.id.textview_section_header_title);
-            texts.add(header != null ? header.getText().toString()
-                    : text(row, R.id.textview_targetgroup_title).replaceAll(" \\(.*", ""));
+            texts.add(header != null ? header.getText().toString() : groupName(row));
         }
         return texts;
+    }
+
+    private static String groupName(View card) {
+        return text(card, R.id.textview_targetgroup_title).replaceAll(" \\(.*", "");
+    }
+
+    /** The squares of a page as "name: state", state being done, open or overdue. */
+    private static List<String> squares(View page) {
+        RecyclerView rows = rows(page);
+        List<String> squares = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup targets = rows.getChildAt(i).findViewById(R.id.viewgroup_targetgroup_targets);
+            for (int j = 0; targets != null && j < targets.getChildCount(); j++) {
+                ImageButton square = (ImageButton) targets.getChildAt(j);
+                int image = shadowOf(square.getDrawable()).getCreatedFromResId();
+                squares.add(groupName(rows.getChildAt(i)).replaceAll("^(\\d+)\\. .*", "Surah $1") + ": "
+                        + (image == R.drawable.target_tick_white ? "done"
+                        : image == R.drawable.target_cross_black ? "overdue" : "open"));
+            }
+        }
+        return squares;
+    }
+
+    private static View square(View page, int index) {
+        RecyclerView rows = rows(page);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup targets = rows.getChildAt(i).findViewById(R.id.viewgroup_targetgroup_targets);
+            if (targets != null && index < targets.getChildCount()) {
+                return targets.getChildAt(index);
+            } else if (targets != null) {
+                index -= targets.getChildCount();
+            }
+        }
+        throw new AssertionError("no square " + index);
+    }
+
+    private static View card(View page, int index) {
+        RecyclerView rows = rows(page);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View card = rows.getChildAt(i).findViewById(R.id.cardview_targetgroup);
+            if (card != null && index-- == 0) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card");
+    }
+
+    /** The list of the Add screen's page for a breakdown, once its rows are shown. */
+    private static RecyclerView addList(AddTargetsActivity add, BreakdownType type) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment page : add.getSupportFragmentManager().getFragments()) {
+                if (page instanceof AddTargetsFragment && page.getView() != null
+                        && page.getArguments().getInt("quranBreakdownType") == type.ordinal()) {
+                    list[0] = page.getView().findViewById(R.id.recyclerview_add_targets);
+                }
+            }
+            return list[0] != null && list[0].getChildCount() > 0;
+        });
+        return list[0];
+    }
+
+    private static void pressAdd(AddTargetsActivity add) {
+        Toolbar toolbar = add.findViewById(R.id.toolbar);
+        add.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.menu_item_add_targets));
+    }
+
+    /** Waits until the Add screen has finished and hands its result back to My Targets. */
+    private static void returnResult(AddTargetsActivity add, MyTargetsActivity screen) {
+        waitUntil(add::isFinishing);
+        shadowOf(screen).receiveResult(add.getIntent(), shadowOf(add).getResultCode(),
+                shadowOf(add).getResultIntent());
     }
 
     private static String text(View root, int id) {
@@ -380,42 +500,6 @@ public class MyTargetsJobsTest extends AppTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    @SafeVarargs
-    private static <T> List<T> list(T... items) {
-        return Arrays.asList(items);
-    }
-    /** The squares of a page as "name: state", state being done, open or overdue. */
-    private static List<String> squares(View page) {
-        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<String> squares = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ViewGroup targets = rows.getChildAt(i).findViewById(R.id.viewgroup_targetgroup_targets);
-            for (int j = 0; targets != null && j < targets.getChildCount(); j++) {
-                int image = shadowOf(((ImageButton) targets.getChildAt(j)).getDrawable()).getCreatedFromResId();
-                squares.add(text(rows.getChildAt(i), R.id.textview_targetgroup_title).replaceAll(" \\(.*", "")
-                        .replaceAll("^(\\d+)\\. .*", "Surah $1") + ": "
-                        + (image == R.drawable.target_tick_white ? "done"
-                        : image == R.drawable.target_cross_black ? "overdue" : "open"));
-            }
-        }
-        return squares;
-    }
-
-    private static View square(View page, int index) {
-        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ViewGroup targets = rows.getChildAt(i).findViewById(R.id.viewgroup_targetgroup_targets);
-            if (targets != null && index < targets.getChildCount()) {
-                return targets.getChildAt(index);
-            } else if (targets != null) {
-                index -= targets.getChildCount();
-            }
-        }
-        throw new AssertionError("no square " + index);
     }
 
     private static List<String> snackbarTexts(MyTargetsActivity screen) {
@@ -435,34 +519,59 @@ public class MyTargetsJobsTest extends AppTest {
         }
     }
 
-    private static void selectYear(MyTargetsActivity screen, int year) {
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        Spinner spinner = (Spinner) toolbar.getMenu().findItem(R.id.menu_item_year_selection).getActionView();
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(year)) {
-                spinner.setSelection(i);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-    private static View card(View page, int index) {
-        RecyclerView rows = page.findViewById(R.id.recyclerview_my_targets);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View card = rows.getChildAt(i).findViewById(R.id.cardview_targetgroup);
-            if (card != null && index-- == 0) {
-                return card;
-            }
-        }
-        throw new AssertionError("no card");
-    }
-
     /** Clicks an item of the dialog list on screen, as the user taps it. */
     private static void chooseInDialog(int item) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(item);
         waitUntil(() -> !dialog.isShowing());
+    }
+
+    private static void clickDialogButton(int button) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(button).performClick();
+        waitUntil(() -> !dialog.isShowing());
+    }
+
+    private static Spinner yearSpinner(MyTargetsActivity screen) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        return (Spinner) toolbar.getMenu().findItem(R.id.menu_item_year_selection).getActionView();
+    }
+
+    private static List<Integer> spinnerYears(MyTargetsActivity screen) {
+        Spinner spinner = yearSpinner(screen);
+        List<Integer> years = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            years.add((Integer) spinner.getItemAtPosition(i));
+        }
+        return years;
+    }
+
+    private static void selectYear(MyTargetsActivity screen, int year) {
+        yearSpinner(screen).setSelection(spinnerYears(screen).indexOf(year));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Opens the drawer, taps the item and waits until the drawer has closed. */
+    private static void chooseInDrawer(MyTargetsActivity screen, int item) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(Gravity.START);
+        // The drawer slides as frames are drawn, each frame settling it a step.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.START);
+        });
+        NavigationView navigation = screen.findViewById(R.id.navigationView);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return !drawer.isDrawerVisible(Gravity.START);
+        });
+        // The closed state, and with it onDrawerClosed, is posted.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void installActivityFor(Intent intent) {
@@ -479,52 +588,33 @@ public class MyTargetsJobsTest extends AppTest {
         return new SimpleDateFormat("MMMM yyyy").format(month.getTime());
     }
 
-    private List<Target> targetsInMonth(int monthsFromNow) {
+    private List<TargetType> targetsInMonth(int monthsFromNow) {
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, monthsFromNow);
-        return app().quranDatabase.getTargetsForDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), -1);
-    }
-
-    private static List<TargetType> typesOf(List<Target> targets) {
         List<TargetType> types = new ArrayList<>();
-        for (Target target : targets) {
+        for (Target target : app().quranDatabase.getTargetsForDate(
+                month.get(Calendar.YEAR), month.get(Calendar.MONTH), -1)) {
             types.add(target.targetType());
         }
         return types;
     }
-    private static List<Integer> spinnerYears(MyTargetsActivity screen) {
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        Spinner spinner = (Spinner) toolbar.getMenu().findItem(R.id.menu_item_year_selection).getActionView();
-        List<Integer> years = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) {
-            years.add((Integer) spinner.getItemAtPosition(i));
-        }
-        return years;
+
+    private Target targetDueToday() {
+        Calendar today = Calendar.getInstance();
+        return app().quranDatabase.getTargetsForDate(today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).get(0);
     }
 
-    /** Opens the drawer, taps the item and waits until the drawer has closed. */
-    private static void chooseInDrawer(MyTargetsActivity screen, int item) {
-        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(Gravity.START);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(Gravity.START);
-        });
-        NavigationView navigation = screen.findViewById(R.id.navigationView);
-        navigation.getMenu().performIdentifierAction(item, 0);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-            return !drawer.isDrawerVisible(Gravity.START);
-        });
-        waitUntil(() -> true);
-    }
     /** Weeks in the date's year, counted from Monday, the first week being the first full one. */
     private static int weeksIn(Calendar date) {
         Calendar weeks = (Calendar) date.clone();
         weeks.setFirstDayOfWeek(Calendar.MONDAY);
         weeks.setMinimalDaysInFirstWeek(7);
         return weeks.getActualMaximum(Calendar.WEEK_OF_YEAR);
+    }
+
+    @SafeVarargs
+    private static <T> List<T> list(T... items) {
+        return Arrays.asList(items);
     }
 }

@@ -84,11 +84,12 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
   public int getMonth(int pos) {
     Calendar calendar = getCalendarProvider().get();
     // With DAY_OF_WEEK and WEEK_OF_YEAR both set, the date resolves to firstDayOfWeek inside week
-    // pos + 1, which may lie in the previous or next year.
+    // pos + 1, which may lie in the next year; as in getOrdinal, that clamps to this year's last
+    // day, so the date goes with getYear().
     calendar.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
     calendar.set(Calendar.YEAR, getYear());
     calendar.set(Calendar.WEEK_OF_YEAR, pos + 1);
-    return calendar.get(Calendar.MONTH);
+    return calendar.get(Calendar.YEAR) > getYear() ? Calendar.DECEMBER : calendar.get(Calendar.MONTH);
   }
 
   @Override
@@ -97,7 +98,7 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
     calendar.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
     calendar.set(Calendar.YEAR, getYear());
     calendar.set(Calendar.WEEK_OF_YEAR, pos + 1);
-    return calendar.get(Calendar.DAY_OF_MONTH);
+    return calendar.get(Calendar.YEAR) > getYear() ? 31 : calendar.get(Calendar.DAY_OF_MONTH);
   }
 
   public TargetPeriod getPreference() {
