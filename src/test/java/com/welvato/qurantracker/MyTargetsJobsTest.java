@@ -84,7 +84,7 @@ public class MyTargetsJobsTest extends AppTest {
         assertEquals(today.get(Calendar.MONTH), pager.getCurrentItem());
         View page = currentPage(screen).getView();
         assertEquals(list("Surahs", "1. Al-Fatihah", "Juz", "Juz 30"), rowTexts(page));
-        assertEquals("0.6%", text(page, R.id.textview_targets_summary_1).split(" ")[0]);
+        assertEquals("0.6% of verses read", text(page, R.id.textview_targets_summary_1));
         assertEquals("7 of 1,135 verses read", text(page, R.id.textview_targets_summary_2));
 
         pager.setCurrentItem(pager.getCurrentItem() == 0 ? 1 : pager.getCurrentItem() - 1);
