@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -123,5 +124,23 @@ public abstract class AppTest {
             drawer.computeScroll();
         }
         return follow(targets, expected);
+    }
+
+    /** Saves a target of the given type, due on the given date, in the app's own database. */
+    protected Target saveTarget(TargetType type, Calendar due, boolean done) throws Exception {
+        Calendar today = Calendar.getInstance();
+        Target.Builder target = new Target.Builder().setTargetType(type)
+                .setDeleted(false).setUserObjectId("reader").setYear(due.get(Calendar.YEAR))
+                .setMonthIndex(due.get(Calendar.MONTH))
+                .setDay(due.get(Calendar.DAY_OF_MONTH))
+                .setYearAdded(today.get(Calendar.YEAR))
+                .setMonthAddedIndex(today.get(Calendar.MONTH))
+                .setDayAdded(today.get(Calendar.DAY_OF_MONTH));
+        if (done) {
+            target.setYearCompleted(today.get(Calendar.YEAR))
+                    .setMonthCompletedIndex(today.get(Calendar.MONTH))
+                    .setDayCompleted(today.get(Calendar.DAY_OF_MONTH));
+        }
+        return app().quranDatabase.insertTarget(target.build());
     }
 }
