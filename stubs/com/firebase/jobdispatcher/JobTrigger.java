@@ -4,11 +4,10 @@ package com.firebase.jobdispatcher;
 public class JobTrigger {
 
     public static final class ExecutionWindowTrigger extends JobTrigger {
-        final int windowStart;
         final int windowEnd;
 
         ExecutionWindowTrigger(int windowStart, int windowEnd) {
-            this.windowStart = windowStart;
+            // JobScheduler's periodic jobs take only the period: the window's end.
             this.windowEnd = windowEnd;
         }
     }

@@ -26,7 +26,6 @@ public class QuranTrackerApplication extends Application implements MessageHandl
     private final Object messageLock = new Object();
     private final LinkedList<ProgressItem> messages = new LinkedList<>();
     private final WeakMessageHandler messageHandler = new WeakMessageHandler();
-    private boolean showingMessage;
     private AppComponent component;
 
     /**
@@ -85,7 +84,8 @@ public class QuranTrackerApplication extends Application implements MessageHandl
     public void addMessage(ProgressItem message) {
         synchronized (messageLock) {
             messages.add(message);
-            if (!showingMessage) {
+            // A pending handler message means one is on screen; it shows the next in turn.
+            if (!messageHandler.hasMessages(0)) {
                 showNextMessage();
             }
         }
@@ -103,8 +103,7 @@ public class QuranTrackerApplication extends Application implements MessageHandl
 
     private void showNextMessage() {
         ProgressItem message = messages.poll();
-        showingMessage = message != null;
-        if (showingMessage) {
+        if (message != null) {
             // The count is the Toast length; the color is how long to wait before the next one.
             Toast.makeText(this, message.getName(), message.getCount()).show();
             messageHandler.sendEmptyMessageDelayed(0, message.getColor());

@@ -69,9 +69,8 @@ public class AccountTest extends AppTest {
     /** Start, two targets, then My Targets' drawer item Account. */
     private AccountActivity openAccount() throws Exception {
         MyTargetsActivity targets = startAnonymous(MyTargetsActivity.class).get();
-        String user = app().getSharedPreferences("SharedPreferences_UserInfo", 0).getString("objectId", null);
-        storeTarget(TargetType.Juz_01, user);
-        storeTarget(TargetType.Surah_018, user);
+        saveTarget(TargetType.Juz_01, march5of2020(), false);
+        saveTarget(TargetType.Surah_018, march5of2020(), false);
 
         return openFromDrawer(targets, R.id.menu_item_account, AccountActivity.class).get();
     }

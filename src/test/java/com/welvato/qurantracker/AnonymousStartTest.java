@@ -30,8 +30,8 @@ public class AnonymousStartTest extends AppTest {
     public void startCreatesAnonymousSessionSchedulesSyncAndOpensMyTargets() throws Exception {
         ActivityController<Activity> home = launch();
         // Targets left from an earlier account go with the log-out that Start begins with.
-        storeTarget(TargetType.Juz_01, "earlier");
-        storeTarget(TargetType.Surah_018, "earlier");
+        saveTarget(TargetType.Juz_01, march5of2020(), false);
+        saveTarget(TargetType.Surah_018, march5of2020(), false);
         assertEquals(2, app().quranDatabase.getTargetsForDate(2020, 2, -1).size());
 
         home.get().findViewById(R.id.button_home_start).performClick();

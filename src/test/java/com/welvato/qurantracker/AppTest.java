@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
-import android.support.v4.view.GravityCompat;
+import android.view.Gravity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
+import android.widget.TextView;
 
-import com.welvato.qurantracker.activities.HomeActivity;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetType;
 
@@ -102,28 +102,44 @@ public abstract class AppTest {
         }
     }
 
-    /** Stores a target for 5 March 2020 through the database the app's component holds. */
-    protected Target storeTarget(TargetType type, String userObjectId) throws Exception {
-        return app().quranDatabase.insertTarget(new Target.Builder().setDay(5).setDayAdded(5).setMonthIndex(2)
-                .setMonthAddedIndex(2).setYear(2020).setYearAdded(2020).setTargetType(type)
-                .setUserObjectId(userObjectId).build());
+    /** 5 March 2020, a past day that tests store targets on. */
+    protected static Calendar march5of2020() {
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2020, Calendar.MARCH, 5);
+        return day;
     }
 
-    /**
-     * Opens My Targets' drawer, picks the item and starts the screen it opens once the drawer has
-     * closed; computeScroll stands in for the frames that slide the drawer shut.
-     */
+    /** Opens the drawer, taps the item and waits until the drawer has closed. */
+    protected static void chooseInDrawer(Activity screen, int item) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(Gravity.START);
+        // The drawer slides as frames are drawn, each frame settling it a step.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.START);
+        });
+        NavigationView navigation = screen.findViewById(R.id.navigationView);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return !drawer.isDrawerVisible(Gravity.START);
+        });
+        // The closed state, and with it onDrawerClosed, is posted.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the drawer item and starts the screen it opens once the drawer has closed. */
     protected <T extends Activity> ActivityController<T> openFromDrawer(Activity targets, int itemId,
                                                                         Class<T> expected) {
-        DrawerLayout drawer = targets.findViewById(R.id.drawerLayout);
-        NavigationView navigation = targets.findViewById(R.id.navigationView);
-        drawer.openDrawer(GravityCompat.START, false);
-        navigation.getMenu().performIdentifierAction(itemId, 0);
-        for (int i = 0; i < 50 && shadowOf(targets).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            drawer.computeScroll();
-        }
+        chooseInDrawer(targets, itemId);
         return follow(targets, expected);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Saves a target of the given type, due on the given date, in the app's own database. */

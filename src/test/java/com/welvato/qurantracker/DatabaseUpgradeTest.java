@@ -29,7 +29,7 @@ public class DatabaseUpgradeTest extends AppTest {
         assertTrue(columns.contains("quranBreakdownType"));
         assertTrue(columns.contains("targetTypeIndex"));
         assertFalse(columns.contains("targetType"));
-        Target added = storeTarget(TargetType.Surah_018, "user");
+        Target added = saveTarget(TargetType.Surah_018, march5of2020(), false);
         assertEquals(Long.valueOf(1), added.localId());
         assertEquals(TargetType.Surah_018, app().quranDatabase.getTargetsForDate(2020, 2, 5).get(0).targetType());
     }

@@ -13,14 +13,11 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -492,10 +489,6 @@ public class MyTargetsJobsTest extends AppTest {
                 shadowOf(add).getResultIntent());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static void tap(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -551,27 +544,6 @@ public class MyTargetsJobsTest extends AppTest {
     private static void selectYear(MyTargetsActivity screen, int year) {
         yearSpinner(screen).setSelection(spinnerYears(screen).indexOf(year));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Opens the drawer, taps the item and waits until the drawer has closed. */
-    private static void chooseInDrawer(MyTargetsActivity screen, int item) {
-        DrawerLayout drawer = screen.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(Gravity.START);
-        // The drawer slides as frames are drawn, each frame settling it a step.
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(Gravity.START);
-        });
-        NavigationView navigation = screen.findViewById(R.id.navigationView);
-        navigation.getMenu().performIdentifierAction(item, 0);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-            return !drawer.isDrawerVisible(Gravity.START);
-        });
-        // The closed state, and with it onDrawerClosed, is posted.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void installActivityFor(Intent intent) {

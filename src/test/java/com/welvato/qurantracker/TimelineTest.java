@@ -3,7 +3,6 @@ package com.welvato.qurantracker;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.welvato.qurantracker.activities.MyTargetsActivity;
 import com.welvato.qurantracker.activities.TargetInfoActivity;
@@ -103,9 +102,5 @@ public class TimelineTest extends AppTest {
 
     private static String date(Calendar day) {
         return new java.text.SimpleDateFormat("d MMMM yyyy").format(day.getTime());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

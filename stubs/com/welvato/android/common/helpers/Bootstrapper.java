@@ -7,19 +7,14 @@ import android.content.Context;
 
 public class Bootstrapper {
 
-    private volatile boolean initialized;
-
     public Bootstrapper(Context context) {
     }
 
     public void initialize() {
-        initialized = true;
+        // Nothing to prepare: there is no Quran text here to load.
     }
 
     public String formatTitle(int surahNumber, int verseNumber) {
-        if (!initialized) {
-            initialize();
-        }
         return surahNumber + ":" + verseNumber;
     }
 }
