@@ -1,23 +1,24 @@
-// Stand-in for the job dispatcher's JobService (see FirebaseJobDispatcher): a service that runs a
-// job and reports when it is done.
+// Stand-in for the job dispatcher's JobService (see FirebaseJobDispatcher): Android's JobScheduler
+// runs it as an android.app.job.JobService and it hands the job on to the app's own methods.
 package com.firebase.jobdispatcher;
 
-import android.app.Service;
-import android.content.Intent;
-import android.os.IBinder;
-
-public abstract class JobService extends Service {
+public abstract class JobService extends android.app.job.JobService {
 
     public abstract boolean onStartJob(JobParameters job);
 
     public abstract boolean onStopJob(JobParameters job);
 
-    public final void jobFinished(JobParameters job, boolean needsReschedule) {
-        stopSelf();
+    @Override
+    public final boolean onStartJob(android.app.job.JobParameters params) {
+        return onStartJob(new JobParameters(params));
     }
 
     @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    public final boolean onStopJob(android.app.job.JobParameters params) {
+        return onStopJob(new JobParameters(params));
+    }
+
+    public final void jobFinished(JobParameters job, boolean needsReschedule) {
+        jobFinished(job.params, needsReschedule);
     }
 }
