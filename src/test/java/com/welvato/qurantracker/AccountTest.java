@@ -31,7 +31,7 @@ public class AccountTest extends AppTest {
     public void confirmedLogoutClearsEverythingAndReturnsToHomeWithStart() throws Exception {
         AccountActivity account = openAccount();
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
-        JobScheduler jobs = (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobScheduler jobs = jobScheduler();
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
         assertEquals(1, jobs.getAllPendingJobs().size());
 

@@ -3,8 +3,6 @@ package com.welvato.qurantracker;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.welvato.qurantracker.activities.MyTargetsActivity;
@@ -48,7 +46,7 @@ public class AnonymousStartTest extends AppTest {
         assertEquals(21, session.getInt("notificationTimeHour", -1));
         assertEquals(0, session.getInt("notificationTimeMinute", -1));
         assertEquals(0, session.getInt("numHelpTipsAcknowledged", -1));
-        List<JobInfo> jobs = ((JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs();
+        List<JobInfo> jobs = jobScheduler().getAllPendingJobs();
         assertEquals(1, jobs.size());
         assertEquals("synchronize-data-job-service".hashCode(), jobs.get(0).getId());
         assertEquals(SyncDataService.class.getName(), jobs.get(0).getService().getClassName());

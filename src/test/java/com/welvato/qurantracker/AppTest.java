@@ -1,6 +1,8 @@
 package com.welvato.qurantracker;
 
 import android.app.Activity;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -41,6 +43,10 @@ public abstract class AppTest {
 
     protected QuranTrackerApplication app() {
         return (QuranTrackerApplication) RuntimeEnvironment.getApplication();
+    }
+
+    protected JobScheduler jobScheduler() {
+        return (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 
     /** Idles the main looper until the condition holds, while the app's worker threads run. */

@@ -1,7 +1,6 @@
 package com.welvato.qurantracker;
 
 import android.app.AlarmManager;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,14 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class RebootTest extends AppTest {
 
     private AlarmManager alarmManager;
-    private JobScheduler jobScheduler;
 
     @Before
     public void startSession() throws Exception {
         startAnonymous(MyTargetsActivity.class);
         alarmManager = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
-        jobScheduler = (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        assertEquals(1, jobScheduler.getAllPendingJobs().size());
+        assertEquals(1, jobScheduler().getAllPendingJobs().size());
     }
 
     @Test
@@ -52,7 +49,7 @@ public class RebootTest extends AppTest {
         first.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(first.getTimeInMillis(), alarm.getTriggerAtMs());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-        assertEquals(1, jobScheduler.getAllPendingJobs().size());
+        assertEquals(1, jobScheduler().getAllPendingJobs().size());
     }
 
     @Test
@@ -62,7 +59,7 @@ public class RebootTest extends AppTest {
         boot();
 
         assertNull(alarms().peekNextScheduledAlarm());
-        assertTrue(jobScheduler.getAllPendingJobs().isEmpty());
+        assertTrue(jobScheduler().getAllPendingJobs().isEmpty());
     }
 
     @Test
@@ -73,7 +70,7 @@ public class RebootTest extends AppTest {
         boot();
 
         assertNull(alarms().peekNextScheduledAlarm());
-        assertEquals(1, jobScheduler.getAllPendingJobs().size());
+        assertEquals(1, jobScheduler().getAllPendingJobs().size());
     }
 
     private void boot() {

@@ -72,7 +72,7 @@ public class StartupTest extends AppTest {
     @Test
     public void olderVersionCancelsLegacyAlarmsAndTrimsHistoryOnce() throws Exception {
         startAnonymous(MyTargetsActivity.class);
-        JobScheduler jobs = (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobScheduler jobs = jobScheduler();
         jobs.cancelAll();
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
         alarms.cancel(shadowOf(alarms).getNextScheduledAlarm().operation); // today's reminder

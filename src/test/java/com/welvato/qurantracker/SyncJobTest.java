@@ -2,10 +2,8 @@ package com.welvato.qurantracker;
 
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
-import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.ClipData;
-import android.content.Context;
 import android.net.Network;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,8 +63,7 @@ public class SyncJobTest extends AppTest {
 
     private JobInfo startAndGetScheduledJob() throws Exception {
         startAnonymous(MyTargetsActivity.class);
-        List<JobInfo> jobs = ((JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE))
-                .getAllPendingJobs();
+        List<JobInfo> jobs = jobScheduler().getAllPendingJobs();
         assertEquals(1, jobs.size());
         return jobs.get(0);
     }
