@@ -44,6 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -375,6 +378,30 @@ public class MyTargetsJobsTest extends AppTest {
         pressAdd(add);
         returnResult(add, screen);
         assertEquals(list("Juz", "Juz 1"), rowTexts(currentPage(screen).getView()));
+    }
+
+    @Test
+    public void theAddScreenLoadsAgainWhenTurnedMidLoadAndSubmitsAgainWhenLeftMidSubmit() throws Exception {
+        MyTargetsActivity screen = startAnonymous(MyTargetsActivity.class).get();
+        loadedPage(screen);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            screen.findViewById(R.id.floatingActionButton).performClick();
+            ActivityController<AddTargetsActivity> add = follow(screen, AddTargetsActivity.class);
+            add.recreate();
+            io.triggerActions();
+            addList(add.get(), BreakdownType.HIZB).getChildAt(0).performClick();
+
+            pressAdd(add.get());
+            add.pause().resume();
+            pressAdd(add.get());
+            io.triggerActions();
+            returnResult(add.get(), screen);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(list(TargetType.Hizb_01), targetsInMonth(0));
     }
 
     // ---- helpers

@@ -138,6 +138,8 @@ public class AddTargetsActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         targetsService.dispose();
+        // A submission dropped by dispose runs no callback, so it no longer blocks the next one.
+        isSubmitting = false;
         LocalBroadcastManager
                 .getInstance(this)
                 .unregisterReceiver(refreshReceiver);

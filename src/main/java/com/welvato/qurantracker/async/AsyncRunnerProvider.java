@@ -7,6 +7,10 @@ public final class AsyncRunnerProvider implements Factory<AsyncRunner> {
 
     private AsyncRunnerFactory runnerFactory;
 
+    public AsyncRunnerProvider(AsyncRunnerFactory runnerFactory) {
+        this.runnerFactory = runnerFactory;
+    }
+
     /**
      * Static variant of provideAsyncRunner with no null check.
      */

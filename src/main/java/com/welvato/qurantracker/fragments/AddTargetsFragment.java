@@ -155,8 +155,11 @@ public class AddTargetsFragment extends Fragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         List<BreakdownProgress> targets = getListAdapter().getTargets();
-        // Stored as JSON under the key that onActivityCreated reads.
-        outState.putString("AddTargetListItems", new Gson().toJson(targets));
+        // Stored as JSON under the key that onActivityCreated reads, once a list has been shown;
+        // otherwise the restored screen loads again.
+        if (loaded) {
+            outState.putString("AddTargetListItems", new Gson().toJson(targets));
+        }
     }
 
     @Override

@@ -49,81 +49,85 @@ public class MigrateTargetsTable implements ThrowingSupplier {
         // Rename, create, copy, drop and index creation are committed as one unit.
         this.database.beginTransaction();
 
-        //region - Rename the original table.
+        try {
 
-        sql = "ALTER TABLE Targets RENAME TO TargetsOld";
+            //region - Rename the original table.
 
-        // In SQLite the renamed table keeps its indexes and their names. That is why indexes are
-        // created again only after TargetsOld is dropped; creating them earlier would hit the same
-        // names.
-        this.database.execSQL(sql);
+            sql = "ALTER TABLE Targets RENAME TO TargetsOld";
 
-        //endregion
+            // In SQLite the renamed table keeps its indexes and their names. That is why indexes are
+            // created again only after TargetsOld is dropped; creating them earlier would hit the same
+            // names.
+            this.database.execSQL(sql);
 
-        this.createTable();
+            //endregion
 
-        //region - Copy data to the new table.
+            this.createTable();
 
-        builder = new StringBuilder()
-                .append("INSERT INTO ")
-                .append("Targets")
-                .append(" (")
-                .append(" day ,")
-                .append(" dayAdded ,")
-                .append(" dayCompleted ,")
-                .append(" isDeleted ,")
-                .append(" localUpdatedAt ,")
-                .append(" monthIndex ,")
-                .append(" monthAddedIndex ,")
-                .append(" monthCompletedIndex ,")
-                .append(" objectId ,")
-                .append(" quranBreakdownType ,") // new name
-                .append(" targetTypeIndex ,") // new name
-                .append(" updatedAt ,")
-                .append(" userObjectId ,")
-                .append(" year ,")
-                .append(" yearAdded ,")
-                .append(" yearCompleted ")
-                .append(") SELECT")
-                .append(" day ,")
-                .append(" dayAdded ,")
-                .append(" dayCompleted ,")
-                .append(" isDeleted ,")
-                .append(" localUpdatedAt ,")
-                .append(" monthIndex ,")
-                .append(" monthAddedIndex ,")
-                .append(" monthCompletedIndex ,")
-                .append(" objectId ,")
-                .append(" targetType ,") // old name
-                .append(" targetIndex ,") // old name
-                .append(" updatedAt ,")
-                .append(" userObjectId ,")
-                .append(" year ,")
-                .append(" yearAdded ,")
-                .append(" yearCompleted")
-                .append(" FROM ")
-                .append("TargetsOld")
-                .append(" ORDER BY localId");
+            //region - Copy data to the new table.
 
-        // The two column lists pair by position, so both must keep the same order. localId is not
-        // copied, so rows get new ids assigned in old localId order through ORDER BY. For example,
-        // rows with old ids 3, 7 and 9 keep that order.
-        this.database.execSQL(builder.toString());
+            builder = new StringBuilder()
+                    .append("INSERT INTO ")
+                    .append("Targets")
+                    .append(" (")
+                    .append(" day ,")
+                    .append(" dayAdded ,")
+                    .append(" dayCompleted ,")
+                    .append(" isDeleted ,")
+                    .append(" localUpdatedAt ,")
+                    .append(" monthIndex ,")
+                    .append(" monthAddedIndex ,")
+                    .append(" monthCompletedIndex ,")
+                    .append(" objectId ,")
+                    .append(" quranBreakdownType ,") // new name
+                    .append(" targetTypeIndex ,") // new name
+                    .append(" updatedAt ,")
+                    .append(" userObjectId ,")
+                    .append(" year ,")
+                    .append(" yearAdded ,")
+                    .append(" yearCompleted ")
+                    .append(") SELECT")
+                    .append(" day ,")
+                    .append(" dayAdded ,")
+                    .append(" dayCompleted ,")
+                    .append(" isDeleted ,")
+                    .append(" localUpdatedAt ,")
+                    .append(" monthIndex ,")
+                    .append(" monthAddedIndex ,")
+                    .append(" monthCompletedIndex ,")
+                    .append(" objectId ,")
+                    .append(" targetType ,") // old name
+                    .append(" targetIndex ,") // old name
+                    .append(" updatedAt ,")
+                    .append(" userObjectId ,")
+                    .append(" year ,")
+                    .append(" yearAdded ,")
+                    .append(" yearCompleted")
+                    .append(" FROM ")
+                    .append("TargetsOld")
+                    .append(" ORDER BY localId");
 
-        //endregion
+            // The two column lists pair by position, so both must keep the same order. localId is not
+            // copied, so rows get new ids assigned in old localId order through ORDER BY. For example,
+            // rows with old ids 3, 7 and 9 keep that order.
+            this.database.execSQL(builder.toString());
 
-        //region - Delete the old table.
+            //endregion
 
-        sql = "DROP TABLE TargetsOld";
-        this.database.execSQL(sql);
+            //region - Delete the old table.
 
-        //endregion
+            sql = "DROP TABLE TargetsOld";
+            this.database.execSQL(sql);
 
-        this.createIndexes();
+            //endregion
 
-        // Without this call endTransaction rolls back every step, including the rename.
-        this.database.setTransactionSuccessful();
-        this.database.endTransaction();
+            this.createIndexes();
+
+            // Without this call endTransaction rolls back every step, including the rename.
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     //endregion
