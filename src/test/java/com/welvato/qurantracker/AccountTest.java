@@ -13,6 +13,7 @@ import com.welvato.qurantracker.activities.MyTargetsActivity;
 import com.welvato.qurantracker.model.TargetType;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -64,6 +65,16 @@ public class AccountTest extends AppTest {
         assertMessages(R.string.toast_FailedLoggingOut, R.string.toast_CheckInternetConnection);
         assertNull(shadowOf(account).peekNextStartedActivity());
         assertNotNull(app().getSharedPreferences("SharedPreferences_UserInfo", 0).getString("objectId", null));
+    }
+
+    @Test
+    public void leavingWhileLogoutRunsClosesItsProgressDialog() throws Exception {
+        ActivityController<AccountActivity> account = openFromDrawer(
+                startAnonymous(MyTargetsActivity.class).get(), R.id.menu_item_account, AccountActivity.class);
+        holdBackgroundWork();
+        logoutDialog(account.get()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertLeavingClosesProgress(account);
     }
 
     /** Start, two targets, then My Targets' drawer item Account. */

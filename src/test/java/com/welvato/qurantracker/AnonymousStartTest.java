@@ -54,6 +54,15 @@ public class AnonymousStartTest extends AppTest {
     }
 
     @Test
+    public void leavingHomeWhileStartRunsClosesItsProgressDialog() throws Exception {
+        ActivityController<Activity> home = launch();
+        holdBackgroundWork();
+        home.get().findViewById(R.id.button_home_start).performClick();
+
+        assertLeavingClosesProgress(home);
+    }
+
+    @Test
     public void failedStartShowsBothMessagesAndStaysHome() throws Exception {
         ActivityController<Activity> home = launch();
         app().quranDatabase.getWritableDatabase().execSQL("DROP TABLE Targets");

@@ -1,6 +1,7 @@
 package com.welvato.qurantracker;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
@@ -15,11 +16,13 @@ import android.widget.TextView;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetType;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +31,11 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -47,6 +54,28 @@ public abstract class AppTest {
 
     protected JobScheduler jobScheduler() {
         return (JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    }
+
+    /** Holds the app's background work until the returned scheduler runs it. */
+    protected static TestScheduler holdBackgroundWork() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        return io;
+    }
+
+    @After
+    public void releaseBackgroundWork() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Leaves the screen while the request behind its progress dialog runs, and comes back. */
+    protected static void assertLeavingClosesProgress(ActivityController<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
     }
 
     /** Idles the main looper until the condition holds, while the app's worker threads run. */

@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class LoginTest extends AppTest {
 
+    private ActivityController<LoginActivity> loginScreen;
     private LoginActivity login;
 
     @Before
@@ -38,7 +39,8 @@ public class LoginTest extends AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         ActivityController<Activity> home = launch();
         home.get().findViewById(R.id.button_home_login).performClick();
-        login = follow(home.get(), LoginActivity.class).get();
+        loginScreen = follow(home.get(), LoginActivity.class);
+        login = loginScreen.get();
     }
 
     @Test
@@ -53,6 +55,16 @@ public class LoginTest extends AppTest {
         assertMessages(R.string.toast_FailedLoggingIn, R.string.toast_CheckInternetConnection);
         assertFalse(progress.isShowing());
         assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWhileLoginRunsClosesItsProgressDialog() {
+        type(R.id.tbEmail, "reader@example.com");
+        type(R.id.tbPassword, "secret");
+        holdBackgroundWork();
+        login.findViewById(R.id.btnLogin).performClick();
+
+        assertLeavingClosesProgress(loginScreen);
     }
 
     @Test

@@ -44,7 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.text.SimpleDateFormat;
@@ -384,23 +383,18 @@ public class MyTargetsJobsTest extends AppTest {
     public void theAddScreenLoadsAgainWhenTurnedMidLoadAndSubmitsAgainWhenLeftMidSubmit() throws Exception {
         MyTargetsActivity screen = startAnonymous(MyTargetsActivity.class).get();
         loadedPage(screen);
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
-        try {
-            screen.findViewById(R.id.floatingActionButton).performClick();
-            ActivityController<AddTargetsActivity> add = follow(screen, AddTargetsActivity.class);
-            add.recreate();
-            io.triggerActions();
-            addList(add.get(), BreakdownType.HIZB).getChildAt(0).performClick();
+        TestScheduler io = holdBackgroundWork();
+        screen.findViewById(R.id.floatingActionButton).performClick();
+        ActivityController<AddTargetsActivity> add = follow(screen, AddTargetsActivity.class);
+        add.recreate();
+        io.triggerActions();
+        addList(add.get(), BreakdownType.HIZB).getChildAt(0).performClick();
 
-            pressAdd(add.get());
-            add.pause().resume();
-            pressAdd(add.get());
-            io.triggerActions();
-            returnResult(add.get(), screen);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        pressAdd(add.get());
+        add.pause().resume();
+        pressAdd(add.get());
+        io.triggerActions();
+        returnResult(add.get(), screen);
         assertEquals(list(TargetType.Hizb_01), targetsInMonth(0));
     }
 

@@ -61,8 +61,6 @@ public class MonthlyBreakdownAdapter extends PeriodPagerAdapter {
   public int getDayOfMonth(int pos) {
     Calendar calendar = getCalendarProvider().get();
     calendar.set(Calendar.YEAR, getYear());
-    // Day 1 first, so a day beyond this month's length cannot roll the month over.
-    calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.set(Calendar.MONTH, pos);
     // Caps the anchor to the month's length, e.g. anchor 31 in February 2023 gives 28.
     return Math.min(dayOfMonth, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -76,8 +74,6 @@ public class MonthlyBreakdownAdapter extends PeriodPagerAdapter {
   public int getOrdinal(int pos) {
     Calendar calendar = getCalendarProvider().get();
     calendar.set(Calendar.YEAR, getYear());
-    // Day 1 first, so a day beyond this month's length cannot roll the month over.
-    calendar.set(Calendar.DAY_OF_MONTH, 1);
     calendar.set(Calendar.MONTH, pos);
     // Same cap before reading the day of year, e.g. anchor 31, pos 1 in 2023 is February 28, day
     // 59.
