@@ -49,8 +49,6 @@ public class AccountActivity extends BaseActivity implements LogoutDialog.Logout
         super.onPause();
         // The runner is disposed on every pause, including while a logout is still running.
         sessionManager.dispose();
-        // A request dropped by dispose runs no callback, so its progress dialog is closed here.
-        dismissProgress();
     }
 
     @OnClick(R.id.btnLogout)

@@ -60,6 +60,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // Screens that show progress dispose their request on pause, and a dropped request runs
+        // no callback to close the dialog.
+        dismissProgress();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         dismissProgress();

@@ -90,8 +90,6 @@ public class HomeActivity extends BaseActivity {
         // The runner is disposed on every pause, including during initialization or account
         // creation.
         sessionManager.dispose();
-        // A request dropped by dispose runs no callback, so its progress dialog is closed here.
-        dismissProgress();
     }
 
     private void reportError(Throwable error) {

@@ -59,8 +59,6 @@ public class LoginActivity extends BaseActivity {
         super.onPause();
         // The runner is disposed on every pause, including while a login is still running.
         sessionManager.dispose();
-        // A request dropped by dispose runs no callback, so its progress dialog is closed here.
-        dismissProgress();
     }
 
     @OnClick
