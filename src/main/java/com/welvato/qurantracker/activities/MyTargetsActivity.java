@@ -45,7 +45,7 @@ import com.welvato.qurantracker.listener.ItemListener;
 import com.welvato.qurantracker.loaders.YearRangeLoader;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.model.TargetsGroup;
 import com.welvato.qurantracker.reminders.ReminderScheduler;
 import com.welvato.qurantracker.async.AsyncCallback;
@@ -207,7 +207,7 @@ public class MyTargetsActivity extends BaseActivity
     super.onResume();
     // Settings are reloaded on every resume, so the reminder is rescheduled from values that may
     // have been saved while this screen was paused.
-    TargetProgress settings = getTargetsSettings();
+    User settings = getTargetsSettings();
     loadStatusMessage();
 
     reminderScheduler.scheduleReminder(
@@ -404,7 +404,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   private void updateTargets(List<Target> targets, int increment) {
-    TargetProgress targetProgress = getTargetsSettings();
+    User targetProgress = getTargetsSettings();
     TargetPeriod period = targetProgress.getPeriod();
     DateShifter load = targetsLoadUseCase.create(targets, period, increment);
     subscriptionManager.runWithCallback(
@@ -467,7 +467,7 @@ public class MyTargetsActivity extends BaseActivity
 
     removeTargetsFromAdapter(deleted);
     addTargetsToAdapter(targets);
-    TargetProgress targetProgress = getTargetsSettings();
+    User targetProgress = getTargetsSettings();
     TargetPeriod period = targetProgress.getPeriod();
     String message = targetsSummaryFormatter.create(period).buildTargetsMovedMessage(targets);
     showToast(message);
@@ -499,7 +499,7 @@ public class MyTargetsActivity extends BaseActivity
    * Builds the pager for today's year and day of year in the saved period.
    */
   private void setupCurrentPeriod() {
-    TargetProgress targetsSettings = getTargetsSettings();
+    User targetsSettings = getTargetsSettings();
     TargetPeriod period = targetsSettings.getPeriod();
     Calendar calendar = dependencies.createCalendar();
     int year = calendar.get(Calendar.YEAR);
@@ -510,7 +510,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   private void changeBreakdown(TargetPeriod newTargetPeriod) {
-    TargetProgress targetProgress = getTargetsSettings();
+    User targetProgress = getTargetsSettings();
     TargetPeriod oldTargetPeriod = targetProgress.getPeriod();
 
     // Choosing the period already in use does nothing: no save and no rebuild.
@@ -701,7 +701,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   public void openAddTargets() {
-    TargetProgress settings = getTargetsSettings();
+    User settings = getTargetsSettings();
     TargetPeriod period = settings.getPeriod();
     int pageIndex = myTargetsViewPager.getCurrentItem();
     // The ordinal depends on the declaration order of TargetPeriod. Reordering its constants
@@ -748,12 +748,12 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * Each call loads a fresh TargetProgress from the session. changeBreakdown modifies that
+   * Each call loads a fresh User from the session. changeBreakdown modifies that
    * instance and then saves it.
    */
-  private TargetProgress getTargetsSettings() {
+  private User getTargetsSettings() {
     SessionLoader sessionLoader = sessionProvider.build();
-    return (TargetProgress) sessionLoader.load().get();
+    return (User) sessionLoader.load().get();
   }
 
   private void openAppStorePage() {

@@ -14,7 +14,7 @@ import com.welvato.qurantracker.R;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.dialogs.NotificationTimeDialog;
 import com.welvato.qurantracker.model.ReminderInterval;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.reminders.ReminderScheduler;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.SessionSaver;
@@ -41,7 +41,7 @@ public class SettingsActivity extends BaseActivity {
      * Loaded in onResume. Here getDayCount holds the reminder hour and getCompletedDays the
      * minute.
      */
-    private TargetProgress settings;
+    private User settings;
 
     @Override
     protected String getScreenName() {
@@ -80,7 +80,7 @@ public class SettingsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Loaded before setSelection because the selection listener reads settings.
-        settings = (TargetProgress) settingsStore.build().load().get();
+        settings = (User) settingsStore.build().load().get();
         int frequency = settings.getType().ordinal();
         int hour = settings.getDayCount();
         int minute = settings.getCompletedDays();

@@ -13,7 +13,7 @@ import com.welvato.qurantracker.model.BreakdownProgress;
 import com.welvato.qurantracker.model.BreakdownType;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -164,7 +164,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
 
                 // The session is loaded once per instantiated page, not once per item. Every
                 // record gets that session's user id.
-                TargetProgress progress = repository.build()
+                User progress = repository.build()
                         .load()
                         .get();
 

@@ -19,7 +19,7 @@ import com.welvato.qurantracker.breakdown.BreakdownLabels;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
 import com.welvato.qurantracker.listener.BatchItemListener;
 import com.welvato.qurantracker.model.TargetPeriod;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.model.TargetType;
 import com.welvato.qurantracker.model.TargetsGroup;
 import com.welvato.qurantracker.async.intent.MarketIntentSupplier;
@@ -131,9 +131,9 @@ public class TargetsGroupDialog extends BaseDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    // The loaded value is assumed to be a TargetProgress. Any other type throws
+    // The loaded value is assumed to be a User. Any other type throws
     // ClassCastException.
-    TargetProgress state = (TargetProgress) userProfile.build().load().get();
+    User state = (User) userProfile.build().load().get();
     TargetPeriod period = state.getPeriod();
 
     String unit = dayRepository.create(targetsGroup.getTargetType()).getName();

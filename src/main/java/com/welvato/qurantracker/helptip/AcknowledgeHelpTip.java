@@ -3,7 +3,7 @@ package com.welvato.qurantracker.helptip;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.exception.TrackerException;
 import com.welvato.qurantracker.async.ThrowingSupplier;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.SessionSaver;
 import com.welvato.utils.optional.Holder;
@@ -39,7 +39,7 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
      * The index never exceeds the message count. With 5 messages it goes 0→1…4→5 and then stays at
      * 5, which is the value GetHelpTip treats as all tips used up.
      */
-    private void advanceHelpIndex(TargetProgress currentUser) {
+    private void advanceHelpIndex(User currentUser) {
 
         int nextHelpIndex = currentUser.getMissedDays();
 
@@ -49,7 +49,7 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
         }
     }
 
-    private void recordAcknowledgedTime(TargetProgress currentUser) {
+    private void recordAcknowledgedTime(User currentUser) {
 
         Calendar now = calendarProvider.createCalendar();
 
@@ -66,7 +66,7 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
 
     public Holder acknowledge() throws TrackerException {
 
-        OptionalValue<TargetProgress> currentUser = sessionLoader.load();
+        OptionalValue<User> currentUser = sessionLoader.load();
 
         // With no session nothing is changed or saved.
         if(!currentUser.isPresent()) {
@@ -74,7 +74,7 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
             throw new TrackerException("Cannot acknowledge help tip. No current user.");
         }
 
-        TargetProgress target = currentUser.get();
+        User target = currentUser.get();
 
         advanceHelpIndex(target);
 

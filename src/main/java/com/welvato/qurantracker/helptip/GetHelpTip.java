@@ -6,7 +6,7 @@ import com.welvato.qurantracker.comparators.DayComparator;
 import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.exception.TrackerException;
 import com.welvato.qurantracker.async.ThrowingSupplier;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.logout.SessionSaver;
 import com.welvato.qurantracker.prefs.QuranDatabase;
@@ -54,7 +54,7 @@ public class GetHelpTip implements ThrowingSupplier {
     /**
      * Stamps completedAt with the current time and saves straight away.
      */
-    private void updateLastShown(TargetProgress currentUser) {
+    private void updateLastShown(User currentUser) {
 
         currentUser.setCompletedAt(calendarProvider.createCalendar().getTimeInMillis());
 
@@ -64,7 +64,7 @@ public class GetHelpTip implements ThrowingSupplier {
     /**
      * streak acts as the rotating-message counter and is saved on its own.
      */
-    private void incrementTipCount(TargetProgress currentUser) {
+    private void incrementTipCount(User currentUser) {
 
         currentUser.setStreak(currentUser.getStreak() + 1);
 
@@ -81,14 +81,14 @@ public class GetHelpTip implements ThrowingSupplier {
 
         try {
 
-            final OptionalValue<TargetProgress> currentUser = sessionLoader.load();
+            final OptionalValue<User> currentUser = sessionLoader.load();
 
             if (!currentUser.isPresent()) {
 
                 throw new TrackerException("No current user.");
             }
 
-            TargetProgress target = currentUser.get();
+            User target = currentUser.get();
 
             // A user with no targets gets no tip at all, even if built-in messages remain.
             if(quranDatabase.getFirstTarget() == null) {

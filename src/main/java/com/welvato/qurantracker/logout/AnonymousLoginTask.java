@@ -4,7 +4,7 @@ import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.exception.TrackerException;
 import com.welvato.qurantracker.model.ReminderInterval;
 import com.welvato.qurantracker.model.TargetPeriod;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.network.NetworkChecker;
 import com.welvato.utils.optional.Holder;
@@ -35,7 +35,7 @@ public class AnonymousLoginTask implements ThrowingSupplier {
         // A random UUID becomes the object id, which SessionLoader uses to tell that a stored
         // session exists.
         final String userId = UUID.randomUUID().toString();
-        final TargetProgress progress = new TargetProgress(userId, ReminderInterval.DEFAULT,
+        final User progress = new User(userId, ReminderInterval.DEFAULT,
                 TargetPeriod.DEFAULT_PERIOD);
         // New accounts start with a 21-day count and zero completed days, missed days and streak.
         progress.setDayCount(21);

@@ -3,7 +3,7 @@ package com.welvato.qurantracker.logout;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.model.ReminderInterval;
 import com.welvato.qurantracker.model.TargetPeriod;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.prefs.UserPreferences;
 import com.welvato.utils.optional.OptionalValue;
 
@@ -24,8 +24,8 @@ public class SessionLoader implements ThrowingSupplier {
      * Returns empty when no object id is stored; otherwise every other field is read, even if it
      * was never saved.
      */
-    public OptionalValue<TargetProgress> load() {
-        final OptionalValue<TargetProgress> result;
+    public OptionalValue<User> load() {
+        final OptionalValue<User> result;
         final String userId = this.session.getObjectId();
         if (userId == null) {
             result = OptionalValue.empty();
@@ -45,7 +45,7 @@ public class SessionLoader implements ThrowingSupplier {
             final int streak = this.session.getNumQuranQuotesProvided();
             final TargetPeriod period = this.session.getTargetsBreakdownPreference();
             // Object id, frequency and period go to the constructor; the rest are set afterwards.
-            final TargetProgress progress = new TargetProgress(userId, frequency, period);
+            final User progress = new User(userId, frequency, period);
             progress.setLabel(email);
             progress.setStartedAt(started);
             progress.setCompletedAt(completed);

@@ -1,16 +1,16 @@
 package com.welvato.qurantracker.logout;
 
 import com.welvato.qurantracker.async.ThrowingSupplier;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.prefs.UserPreferences;
 import com.welvato.utils.optional.Holder;
 
 public class SessionSaver implements ThrowingSupplier {
 
     private UserPreferences session;
-    private TargetProgress data;
+    private User data;
 
-    private SessionSaver(UserPreferences session, TargetProgress data) {
+    private SessionSaver(UserPreferences session, User data) {
         this.session = session;
         this.data = data;
     }
@@ -55,7 +55,7 @@ public class SessionSaver implements ThrowingSupplier {
             this.session = session;
         }
 
-        public SessionSaver build(TargetProgress data) {
+        public SessionSaver build(User data) {
             return new SessionSaver(this.session, data);
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.welvato.qurantracker.QuranTrackerApplication;
 import com.welvato.qurantracker.logout.SessionLoader;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.reminders.ReminderScheduler;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.optional.OptionalValue;
@@ -23,7 +23,7 @@ public class RebootBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         QuranTrackerApplication.getInstance().getComponent().inject(this);
-        OptionalValue<TargetProgress> progress = userProvider.build().load();
+        OptionalValue<User> progress = userProvider.build().load();
         // With no saved progress there is nothing to remind about, so both the reminder and the
         // sync job are cancelled.
         if (!progress.isPresent()) {
@@ -32,7 +32,7 @@ public class RebootBroadcastReceiver extends BroadcastReceiver {
         } else {
             // Only the reminder is rescheduled from the saved progress; the sync job is left
             // untouched here.
-            TargetProgress aProgress = progress.get();
+            User aProgress = progress.get();
             scheduler.scheduleReminder(
                 aProgress.getType(), aProgress.getDayCount(), aProgress.getCompletedDays());
         }

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
@@ -138,7 +138,7 @@ public class CancelAlarms implements ThrowingSupplier {
         alarmManager.cancel(launchPendingIntent());
         alarmManager.cancel(syncPendingIntent());
 
-        final OptionalValue<TargetProgress> readingProgressNullable = this.history.load();
+        final OptionalValue<User> readingProgressNullable = this.history.load();
 
         // Without stored progress the old alarms are still cancelled, but nothing is scheduled in
         // their place.

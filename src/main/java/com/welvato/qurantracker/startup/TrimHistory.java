@@ -1,6 +1,6 @@
 package com.welvato.qurantracker.startup;
 
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.helptip.HelpMessages;
 import com.welvato.qurantracker.logout.SessionLoader;
@@ -95,14 +95,14 @@ public class TrimHistory implements ThrowingSupplier {
             return Holder.create();
         }
 
-        final OptionalValue<TargetProgress> readingProgressNullable = this.history.load();
+        final OptionalValue<User> readingProgressNullable = this.history.load();
 
         // No stored progress means there is nothing to cap, and nothing is saved.
         if (!readingProgressNullable.isPresent()) {
             return Holder.create();
         }
 
-        final TargetProgress TargetProgress = readingProgressNullable.get();
+        final User TargetProgress = readingProgressNullable.get();
 
         final int missedDays = TargetProgress.getMissedDays();
         final int messageCount = this.settings.getMessageCount();

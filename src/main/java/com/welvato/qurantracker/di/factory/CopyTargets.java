@@ -7,7 +7,7 @@ import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.utils.optional.OptionalValue;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,13 +53,13 @@ public class CopyTargets implements ThrowingSupplier {
      */
     public List<Target> run() throws TrackerException {
         try {
-            OptionalValue<TargetProgress> currentUser = userSource.build().load();
+            OptionalValue<User> currentUser = userSource.build().load();
             if (!currentUser.isPresent()) {
                 // This is thrown inside the try, so callers see it wrapped as "Failed copying
                 // targets" with this as the cause.
                 throw new TrackerException("No current user.");
             }
-            TargetProgress user = currentUser.get();
+            User user = currentUser.get();
             List<Target> originals = breakdownProvider.create(breakdown, scheduleDays, startOffset, repeatCount).loadGoals();
             // The count is tracked before the save, so a save that fails is still counted.
             tracker.trackTargetsCopied(originals.size());

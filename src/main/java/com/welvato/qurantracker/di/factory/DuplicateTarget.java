@@ -6,7 +6,7 @@ import com.welvato.qurantracker.exception.TrackerException;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.model.Target;
-import com.welvato.qurantracker.model.TargetProgress;
+import com.welvato.qurantracker.model.User;
 import com.welvato.utils.optional.OptionalValue;
 import java.util.Calendar;
 import java.util.Collections;
@@ -53,13 +53,13 @@ public class DuplicateTarget implements ThrowingSupplier {
             int day = today.get(Calendar.DAY_OF_MONTH);
 
             // Load the current user.
-            OptionalValue<TargetProgress> optional = userSource.build().load();
+            OptionalValue<User> optional = userSource.build().load();
             if (!optional.isPresent()) {
                 // Thrown inside the try, so it reaches callers wrapped as "Failed duplicating
                 // target".
                 throw new TrackerException("No current user");
             }
-            TargetProgress user = optional.get();
+            User user = optional.get();
 
             // Create a new target with the same type and target date, added today
             Target duplicate = new Target.Builder()

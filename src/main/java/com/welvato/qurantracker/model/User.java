@@ -5,7 +5,7 @@ package com.welvato.qurantracker.model;
  * timestamps stay 0, and label and description stay null, until their setters run. userId has no
  * setter, so it is fixed when the object is created.
  */
-public class TargetProgress {
+public class User {
 
     private String label;
     private int dayCount;
@@ -20,7 +20,7 @@ public class TargetProgress {
     private ReminderInterval type;
     private TargetPeriod period;
 
-    public TargetProgress(String userId, ReminderInterval type, TargetPeriod period) {
+    public User(String userId, ReminderInterval type, TargetPeriod period) {
         this.userId = userId;
         this.type = type;
         this.period = period;
