@@ -211,7 +211,7 @@ public class MyTargetsActivity extends BaseActivity
     loadStatusMessage();
 
     reminderScheduler.scheduleReminder(
-        settings.getType(), settings.getDayCount(), settings.getCompletedDays());
+        settings.getReminderInterval(), settings.getReminderHour(), settings.getReminderMinute());
   }
 
   @Override

@@ -63,16 +63,16 @@ public class SettingsActivity extends BaseActivity {
     void onNotificationFrequencySpinnerItemSelected(int position) {
         // The spinner position maps to ReminderInterval by ordinal. This matches the adapter built
         // from values() in setupFrequencySpinner.
-        settings.setType(ReminderInterval.fromOrdinal(position));
+        settings.setReminderInterval(ReminderInterval.fromOrdinal(position));
 
         // Saves first, then reschedules with the stored type, hour and minute.
         settingsSaver.build(settings).save();
-        notificationScheduler.scheduleReminder(settings.getType(), settings.getDayCount(), settings.getCompletedDays());
+        notificationScheduler.scheduleReminder(settings.getReminderInterval(), settings.getReminderHour(), settings.getReminderMinute());
     }
 
     @OnClick(R.id.spinnerLookalikeViewNotificationTime)
     void onNotificationTimeButtonClicked() {
-        NotificationTimeDialog dialog = NotificationTimeDialog.newInstance(settings.getDayCount(), settings.getCompletedDays());
+        NotificationTimeDialog dialog = NotificationTimeDialog.newInstance(settings.getReminderHour(), settings.getReminderMinute());
         dialog.show(getFragmentManager(), null);
     }
 
@@ -81,9 +81,9 @@ public class SettingsActivity extends BaseActivity {
         super.onResume();
         // Loaded before setSelection because the selection listener reads settings.
         settings = (User) settingsStore.build().load().get();
-        int frequency = settings.getType().ordinal();
-        int hour = settings.getDayCount();
-        int minute = settings.getCompletedDays();
+        int frequency = settings.getReminderInterval().ordinal();
+        int hour = settings.getReminderHour();
+        int minute = settings.getReminderMinute();
         spinnerNotificationFrequency.setSelection(frequency);
         showTime(hour, minute);
     }
@@ -112,11 +112,11 @@ public class SettingsActivity extends BaseActivity {
      * reschedules, then refreshes the label.
      */
     public void saveTime(int hour, int minute) {
-        settings.setDayCount(hour);
-        settings.setCompletedDays(minute);
+        settings.setReminderHour(hour);
+        settings.setReminderMinute(minute);
 
         settingsSaver.build(settings).save();
-        notificationScheduler.scheduleReminder(settings.getType(), settings.getDayCount(), settings.getCompletedDays());
+        notificationScheduler.scheduleReminder(settings.getReminderInterval(), settings.getReminderHour(), settings.getReminderMinute());
         showTime(hour, minute);
     }
 }

@@ -37,9 +37,9 @@ public class AnonymousLoginTask implements ThrowingSupplier {
         final String userId = UUID.randomUUID().toString();
         final User progress = new User(userId, ReminderInterval.DEFAULT,
                 TargetPeriod.DEFAULT_PERIOD);
-        // New accounts start with a 21-day count and zero completed days, missed days and streak.
-        progress.setDayCount(21);
-        progress.setCompletedDays(0);
+        // New accounts get a 21:00 reminder and zero help tips acknowledged and quotes provided.
+        progress.setReminderHour(21);
+        progress.setReminderMinute(0);
         progress.setMissedDays(0);
         progress.setStreak(0);
         this.sessionSaverBuilder.build(progress).save();

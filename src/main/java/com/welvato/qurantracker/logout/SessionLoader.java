@@ -39,8 +39,8 @@ public class SessionLoader implements ThrowingSupplier {
             final long lastUpdated = this.session.getLastSynchDate();
             final String desc = this.session.getName();
             final ReminderInterval frequency = this.session.getNotificationFrequency();
-            final int dayCount = this.session.getNotificationTimeHour();
-            final int completedDays = this.session.getNotificationTimeMinute();
+            final int hour = this.session.getNotificationTimeHour();
+            final int minute = this.session.getNotificationTimeMinute();
             final int missedDays = this.session.getNumHelpTipsAcknowledged();
             final int streak = this.session.getNumQuranQuotesProvided();
             final TargetPeriod period = this.session.getTargetsBreakdownPreference();
@@ -51,8 +51,8 @@ public class SessionLoader implements ThrowingSupplier {
             progress.setCompletedAt(completed);
             progress.setLastUpdatedAt(lastUpdated);
             progress.setDescription(desc);
-            progress.setDayCount(dayCount);
-            progress.setCompletedDays(completedDays);
+            progress.setReminderHour(hour);
+            progress.setReminderMinute(minute);
             progress.setMissedDays(missedDays);
             progress.setStreak(streak);
             result = OptionalValue.of(progress);

@@ -24,9 +24,9 @@ public class SessionSaver implements ThrowingSupplier {
         this.session.setLastHelpTipAcknowledgementDate(this.data.getStartedAt());
         this.session.setLastHelpTipProvidedDate(this.data.getCompletedAt());
         this.session.setName(this.data.getDescription());
-        this.session.setNotificationFrequency(this.data.getType());
-        this.session.setNotificationTimeHour(this.data.getDayCount());
-        this.session.setNotificationTimeMinute(this.data.getCompletedDays());
+        this.session.setNotificationFrequency(this.data.getReminderInterval());
+        this.session.setNotificationTimeHour(this.data.getReminderHour());
+        this.session.setNotificationTimeMinute(this.data.getReminderMinute());
         this.session.setNumHelpTipsAcknowledged(this.data.getMissedDays());
         this.session.setNumQuranQuotesProvided(this.data.getStreak());
         // SessionLoader treats a stored object id as the sign that a session exists.

@@ -1,28 +1,28 @@
 package com.welvato.qurantracker.model;
 
 /**
- * Mutable progress summary. The constructor sets only userId, type and period. The counts and
- * timestamps stay 0, and label and description stay null, until their setters run. userId has no
- * setter, so it is fixed when the object is created.
+ * The user and their settings as stored in UserPreferences. The constructor sets only userId,
+ * reminderInterval and period. The counts and timestamps stay 0, and label and description stay
+ * null, until their setters run. userId has no setter, so it is fixed when the object is created.
  */
 public class User {
 
     private String label;
-    private int dayCount;
+    private int reminderHour;
     private String userId;
-    private int completedDays;
+    private int reminderMinute;
     private long startedAt;
     private long completedAt;
     private int missedDays;
     private long lastUpdatedAt;
     private String description;
     private int streak;
-    private ReminderInterval type;
+    private ReminderInterval reminderInterval;
     private TargetPeriod period;
 
-    public User(String userId, ReminderInterval type, TargetPeriod period) {
+    public User(String userId, ReminderInterval reminderInterval, TargetPeriod period) {
         this.userId = userId;
-        this.type = type;
+        this.reminderInterval = reminderInterval;
         this.period = period;
     }
 
@@ -30,16 +30,16 @@ public class User {
         return label;
     }
 
-    public void setDayCount(int dayCount) {
-        this.dayCount = dayCount;
+    public void setReminderHour(int reminderHour) {
+        this.reminderHour = reminderHour;
     }
 
     public void setStartedAt(long startedAt) {
         this.startedAt = startedAt;
     }
 
-    public void setType(ReminderInterval type) {
-        this.type = type;
+    public void setReminderInterval(ReminderInterval reminderInterval) {
+        this.reminderInterval = reminderInterval;
     }
 
     public void setPeriod(TargetPeriod period) {
@@ -54,8 +54,8 @@ public class User {
         return startedAt;
     }
 
-    public void setCompletedDays(int completedDays) {
-        this.completedDays = completedDays;
+    public void setReminderMinute(int reminderMinute) {
+        this.reminderMinute = reminderMinute;
     }
 
     public void setCompletedAt(long completedAt) {
@@ -86,16 +86,16 @@ public class User {
         this.streak = streak;
     }
 
-    public ReminderInterval getType() {
-        return type;
+    public ReminderInterval getReminderInterval() {
+        return reminderInterval;
     }
 
-    public int getDayCount() {
-        return dayCount;
+    public int getReminderHour() {
+        return reminderHour;
     }
 
-    public int getCompletedDays() {
-        return completedDays;
+    public int getReminderMinute() {
+        return reminderMinute;
     }
 
     public int getMissedDays() {

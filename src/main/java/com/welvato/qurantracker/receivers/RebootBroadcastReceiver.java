@@ -34,7 +34,7 @@ public class RebootBroadcastReceiver extends BroadcastReceiver {
             // untouched here.
             User aProgress = progress.get();
             scheduler.scheduleReminder(
-                aProgress.getType(), aProgress.getDayCount(), aProgress.getCompletedDays());
+                aProgress.getReminderInterval(), aProgress.getReminderHour(), aProgress.getReminderMinute());
         }
     }
 }
