@@ -76,7 +76,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
 
     public void bindTarget(AddTargetsListAdapter.ViewHolder holder, int position) {
         BreakdownProgress target = getTarget(position);
-        TargetType type = target.getBreakdownType();
+        TargetType type = target.getTargetType();
         String title = titleFormatter.create(type).getTitle();
         String subtitle = subtitleFormatter.create(type).title();
         String formattedTotal = quantityFormatter.formatInteger(target.getTotal());

@@ -177,7 +177,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
                     for (int k = 0; k < p.getPendingCount(); k++) {
 
                         pendingCompletions.add(new Target.Builder()
-                                .setTargetType(p.getBreakdownType())
+                                .setTargetType(p.getTargetType())
                                 .setYearAdded(currentYear)
                                 .setMonthAddedIndex(currentMonthIndex)
                                 .setDayAdded(currentDay)

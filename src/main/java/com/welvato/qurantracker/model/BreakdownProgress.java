@@ -34,7 +34,7 @@ public class BreakdownProgress {
         this.pendingCount = 0;
     }
 
-    public TargetType getBreakdownType() {
+    public TargetType getTargetType() {
         return breakdownType;
     }
 

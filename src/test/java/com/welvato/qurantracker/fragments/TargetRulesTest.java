@@ -152,7 +152,7 @@ public class TargetRulesTest extends AppTest {
     private static List<String> counts(List<BreakdownProgress> counts) {
         List<String> names = new ArrayList<>();
         for (BreakdownProgress count : counts) {
-            names.add(count.getBreakdownType().name() + " x" + count.getQuantity());
+            names.add(count.getTargetType().name() + " x" + count.getQuantity());
         }
         return names;
     }
