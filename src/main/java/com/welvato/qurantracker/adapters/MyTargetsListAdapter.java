@@ -224,14 +224,14 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getTargetCount() {
         int size = 0;
         for (int i = 0; i < items.size(); i++)
-            size += items.get(i).getDaysCount();
+            size += items.get(i).getVerseCount();
         return size;
     }
 
     public int getTotalQuantity() {
         int total = 0;
         for (int i = 0; i < items.size(); i++)
-            total += items.get(i).getCompletedCount();
+            total += items.get(i).getCompletedVerseCount();
         return total;
     }
 

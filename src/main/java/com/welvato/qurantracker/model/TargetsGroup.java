@@ -108,7 +108,7 @@ public class TargetsGroup extends TargetsRow {
      * Sums getNumVerses over all targets.
      */
     @Override
-    public int getDaysCount() {
+    public int getVerseCount() {
         int daysCount = 0;
         for(Target target : targets) {
             daysCount += target.targetType().getNumVerses();
@@ -117,10 +117,10 @@ public class TargetsGroup extends TargetsRow {
     }
 
     /**
-     * Same sum as getDaysCount, but counts only completed targets.
+     * Same sum as getVerseCount, but counts only completed targets.
      */
     @Override
-    public int getCompletedCount() {
+    public int getCompletedVerseCount() {
         int completedCount = 0;
         for(Target target : targets) {
             completedCount = (target.isCompleted()) ?

@@ -16,7 +16,7 @@ public abstract class TargetsRow {
 
     public abstract boolean isEmpty();
 
-    public abstract int getCompletedCount();
+    public abstract int getCompletedVerseCount();
 
-    public abstract int getDaysCount();
+    public abstract int getVerseCount();
 }

@@ -52,12 +52,12 @@ public class TargetsSectionHeader extends TargetsRow {
     }
 
     @Override
-    public int getDaysCount() {
+    public int getVerseCount() {
         return 0;
     }
 
     @Override
-    public int getCompletedCount() {
+    public int getCompletedVerseCount() {
         return 0;
     }
 
