@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 /**
  * Marks the current help tip as acknowledged. It advances the tip index, which is kept in
- * missedDays, and stores the acknowledgement time in startedAt.
+ * numHelpTipsAcknowledged, and stores the acknowledgement time in startedAt.
  */
 public class AcknowledgeHelpTip implements ThrowingSupplier {
 
@@ -41,11 +41,11 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
      */
     private void advanceHelpIndex(User currentUser) {
 
-        int nextHelpIndex = currentUser.getMissedDays();
+        int nextHelpIndex = currentUser.getNumHelpTipsAcknowledged();
 
         if(nextHelpIndex < helpMessages.getMessageCount()) {
 
-            currentUser.setMissedDays(++nextHelpIndex);
+            currentUser.setNumHelpTipsAcknowledged(++nextHelpIndex);
         }
     }
 

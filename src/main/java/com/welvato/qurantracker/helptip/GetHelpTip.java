@@ -15,7 +15,7 @@ import com.welvato.utils.optional.OptionalValue;
 import java.util.Calendar;
 
 /**
- * Returns the next help tip. Built-in messages are indexed by missedDays; once they run out,
+ * Returns the next help tip. Built-in messages are indexed by numHelpTipsAcknowledged; once they run out,
  * rotating messages are counted in streak, and completedAt is the last shown time.
  */
 public class GetHelpTip implements ThrowingSupplier {
@@ -100,7 +100,7 @@ public class GetHelpTip implements ThrowingSupplier {
 
             // Only AcknowledgeHelpTip advances this index, so repeated calls keep returning the
             // same built-in tip until it is acknowledged.
-            int nextHelpTipIndex = target.getMissedDays();
+            int nextHelpTipIndex = target.getNumHelpTipsAcknowledged();
 
             if (nextHelpTipIndex < helpMessages.getMessageCount()) {
 

@@ -40,7 +40,7 @@ public class AnonymousLoginTask implements ThrowingSupplier {
         // New accounts get a 21:00 reminder and zero help tips acknowledged and quotes provided.
         progress.setReminderHour(21);
         progress.setReminderMinute(0);
-        progress.setMissedDays(0);
+        progress.setNumHelpTipsAcknowledged(0);
         progress.setStreak(0);
         this.sessionSaverBuilder.build(progress).save();
     }

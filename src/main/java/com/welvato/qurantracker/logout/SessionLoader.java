@@ -41,7 +41,7 @@ public class SessionLoader implements ThrowingSupplier {
             final ReminderInterval frequency = this.session.getNotificationFrequency();
             final int hour = this.session.getNotificationTimeHour();
             final int minute = this.session.getNotificationTimeMinute();
-            final int missedDays = this.session.getNumHelpTipsAcknowledged();
+            final int helpTipsAcknowledged = this.session.getNumHelpTipsAcknowledged();
             final int streak = this.session.getNumQuranQuotesProvided();
             final TargetPeriod period = this.session.getTargetsBreakdownPreference();
             // Object id, frequency and period go to the constructor; the rest are set afterwards.
@@ -53,7 +53,7 @@ public class SessionLoader implements ThrowingSupplier {
             progress.setDescription(desc);
             progress.setReminderHour(hour);
             progress.setReminderMinute(minute);
-            progress.setMissedDays(missedDays);
+            progress.setNumHelpTipsAcknowledged(helpTipsAcknowledged);
             progress.setStreak(streak);
             result = OptionalValue.of(progress);
         }

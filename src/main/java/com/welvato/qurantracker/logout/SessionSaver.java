@@ -27,7 +27,7 @@ public class SessionSaver implements ThrowingSupplier {
         this.session.setNotificationFrequency(this.data.getReminderInterval());
         this.session.setNotificationTimeHour(this.data.getReminderHour());
         this.session.setNotificationTimeMinute(this.data.getReminderMinute());
-        this.session.setNumHelpTipsAcknowledged(this.data.getMissedDays());
+        this.session.setNumHelpTipsAcknowledged(this.data.getNumHelpTipsAcknowledged());
         this.session.setNumQuranQuotesProvided(this.data.getStreak());
         // SessionLoader treats a stored object id as the sign that a session exists.
         this.session.setObjectId(this.data.getUserId());

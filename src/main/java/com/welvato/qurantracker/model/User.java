@@ -13,7 +13,7 @@ public class User {
     private int reminderMinute;
     private long startedAt;
     private long completedAt;
-    private int missedDays;
+    private int numHelpTipsAcknowledged;
     private long lastUpdatedAt;
     private String description;
     private int streak;
@@ -70,8 +70,8 @@ public class User {
         return completedAt;
     }
 
-    public void setMissedDays(int missedDays) {
-        this.missedDays = missedDays;
+    public void setNumHelpTipsAcknowledged(int numHelpTipsAcknowledged) {
+        this.numHelpTipsAcknowledged = numHelpTipsAcknowledged;
     }
 
     public void setLastUpdatedAt(long lastUpdatedAt) {
@@ -98,8 +98,8 @@ public class User {
         return reminderMinute;
     }
 
-    public int getMissedDays() {
-        return missedDays;
+    public int getNumHelpTipsAcknowledged() {
+        return numHelpTipsAcknowledged;
     }
 
     public int getStreak() {

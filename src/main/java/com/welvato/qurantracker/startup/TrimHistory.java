@@ -104,13 +104,13 @@ public class TrimHistory implements ThrowingSupplier {
 
         final User TargetProgress = readingProgressNullable.get();
 
-        final int missedDays = TargetProgress.getMissedDays();
+        final int missedDays = TargetProgress.getNumHelpTipsAcknowledged();
         final int messageCount = this.settings.getMessageCount();
 
         // Only a count above the cap is changed and saved. For example, 12 missed days with 7
         // messages becomes 7, and a count of 7 or less causes no write.
         if (missedDays > messageCount) {
-            TargetProgress.setMissedDays(messageCount);
+            TargetProgress.setNumHelpTipsAcknowledged(messageCount);
             // The saver is built from the progress after the new count is set, so the capped value
             // is what gets stored.
             this.deleter.build(TargetProgress).save();
