@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 /**
  * Marks the current help tip as acknowledged. It advances the tip index, which is kept in
- * numHelpTipsAcknowledged, and stores the acknowledgement time in startedAt.
+ * numHelpTipsAcknowledged, and stores the acknowledgement time.
  */
 public class AcknowledgeHelpTip implements ThrowingSupplier {
 
@@ -53,9 +53,9 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
 
         Calendar now = calendarProvider.createCalendar();
 
-        // Stored in startedAt, a separate field from the completedAt time that GetHelpTip writes
+        // Stored apart from the lastHelpTipProvidedDate that GetHelpTip writes
         // when it shows a tip.
-        currentUser.setStartedAt(now.getTimeInMillis());
+        currentUser.setLastHelpTipAcknowledgementDate(now.getTimeInMillis());
     }
 
     @Override

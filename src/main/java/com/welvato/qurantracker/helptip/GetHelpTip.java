@@ -15,8 +15,8 @@ import com.welvato.utils.optional.OptionalValue;
 import java.util.Calendar;
 
 /**
- * Returns the next help tip. Built-in messages are indexed by numHelpTipsAcknowledged; once they run out,
- * rotating messages are counted in streak, and completedAt is the last shown time.
+ * Returns the next help tip. Built-in messages are indexed by numHelpTipsAcknowledged; once they
+ * run out, rotating messages are counted in numQuranQuotesProvided.
  */
 public class GetHelpTip implements ThrowingSupplier {
 
@@ -52,21 +52,21 @@ public class GetHelpTip implements ThrowingSupplier {
     }
 
     /**
-     * Stamps completedAt with the current time and saves straight away.
+     * Stamps lastHelpTipProvidedDate with the current time and saves straight away.
      */
     private void updateLastShown(User currentUser) {
 
-        currentUser.setCompletedAt(calendarProvider.createCalendar().getTimeInMillis());
+        currentUser.setLastHelpTipProvidedDate(calendarProvider.createCalendar().getTimeInMillis());
 
         sessionSaverBuilder.build(currentUser).save();
     }
 
     /**
-     * streak acts as the rotating-message counter and is saved on its own.
+     * Counts a rotating message and saves on its own.
      */
     private void incrementTipCount(User currentUser) {
 
-        currentUser.setStreak(currentUser.getStreak() + 1);
+        currentUser.setNumQuranQuotesProvided(currentUser.getNumQuranQuotesProvided() + 1);
 
         sessionSaverBuilder.build(currentUser).save();
     }
@@ -115,7 +115,7 @@ public class GetHelpTip implements ThrowingSupplier {
 
                 final Calendar lastShown = calendarProvider.createCalendar();
 
-                lastShown.setTimeInMillis(target.getCompletedAt());
+                lastShown.setTimeInMillis(target.getLastHelpTipProvidedDate());
 
                 // Only a positive comparison lets a rotating message through. Otherwise this
                 // throws before either save, so the counter and last shown time stay unchanged.
@@ -134,7 +134,7 @@ public class GetHelpTip implements ThrowingSupplier {
                 // This reads the counter after the increment. For example, 3, 6, 9 and 12 give the
                 // relocation notice (12 matches % 3 first), 4, 8 and 16 give resourceReader, and
                 // 1, 2, 5, 7 and 10 give resourceStrings.
-                int tipCount = target.getStreak();
+                int tipCount = target.getNumQuranQuotesProvided();
 
                 // Once the built-in tips are used up, rotate the relocation notice with the two other message sources.
                 if(tipCount % 3 == 0) {

@@ -41,7 +41,7 @@ public class AnonymousLoginTask implements ThrowingSupplier {
         progress.setReminderHour(21);
         progress.setReminderMinute(0);
         progress.setNumHelpTipsAcknowledged(0);
-        progress.setStreak(0);
+        progress.setNumQuranQuotesProvided(0);
         this.sessionSaverBuilder.build(progress).save();
     }
 

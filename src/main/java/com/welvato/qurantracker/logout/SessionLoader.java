@@ -42,19 +42,19 @@ public class SessionLoader implements ThrowingSupplier {
             final int hour = this.session.getNotificationTimeHour();
             final int minute = this.session.getNotificationTimeMinute();
             final int helpTipsAcknowledged = this.session.getNumHelpTipsAcknowledged();
-            final int streak = this.session.getNumQuranQuotesProvided();
+            final int quotesProvided = this.session.getNumQuranQuotesProvided();
             final TargetPeriod period = this.session.getTargetsBreakdownPreference();
             // Object id, frequency and period go to the constructor; the rest are set afterwards.
             final User progress = new User(userId, frequency, period);
             progress.setLabel(email);
-            progress.setStartedAt(started);
-            progress.setCompletedAt(completed);
+            progress.setLastHelpTipAcknowledgementDate(started);
+            progress.setLastHelpTipProvidedDate(completed);
             progress.setLastUpdatedAt(lastUpdated);
             progress.setDescription(desc);
             progress.setReminderHour(hour);
             progress.setReminderMinute(minute);
             progress.setNumHelpTipsAcknowledged(helpTipsAcknowledged);
-            progress.setStreak(streak);
+            progress.setNumQuranQuotesProvided(quotesProvided);
             result = OptionalValue.of(progress);
         }
         return result;

@@ -21,14 +21,14 @@ public class SessionSaver implements ThrowingSupplier {
      */
     private void saveFields() {
         this.session.setEmail(this.data.getLabel());
-        this.session.setLastHelpTipAcknowledgementDate(this.data.getStartedAt());
-        this.session.setLastHelpTipProvidedDate(this.data.getCompletedAt());
+        this.session.setLastHelpTipAcknowledgementDate(this.data.getLastHelpTipAcknowledgementDate());
+        this.session.setLastHelpTipProvidedDate(this.data.getLastHelpTipProvidedDate());
         this.session.setName(this.data.getDescription());
         this.session.setNotificationFrequency(this.data.getReminderInterval());
         this.session.setNotificationTimeHour(this.data.getReminderHour());
         this.session.setNotificationTimeMinute(this.data.getReminderMinute());
         this.session.setNumHelpTipsAcknowledged(this.data.getNumHelpTipsAcknowledged());
-        this.session.setNumQuranQuotesProvided(this.data.getStreak());
+        this.session.setNumQuranQuotesProvided(this.data.getNumQuranQuotesProvided());
         // SessionLoader treats a stored object id as the sign that a session exists.
         this.session.setObjectId(this.data.getUserId());
         this.session.setTargetsBreakdownPreference(this.data.getPeriod());

@@ -2,8 +2,8 @@ package com.welvato.qurantracker.model;
 
 /**
  * The user and their settings as stored in UserPreferences. The constructor sets only userId,
- * reminderInterval and period. The counts and timestamps stay 0, and label and description stay
- * null, until their setters run. userId has no setter, so it is fixed when the object is created.
+ * reminderInterval and period; the others stay 0 or null until their setters run. userId has no
+ * setter, so it is fixed when the object is created.
  */
 public class User {
 
@@ -11,12 +11,12 @@ public class User {
     private int reminderHour;
     private String userId;
     private int reminderMinute;
-    private long startedAt;
-    private long completedAt;
+    private long lastHelpTipAcknowledgementDate;
+    private long lastHelpTipProvidedDate;
     private int numHelpTipsAcknowledged;
     private long lastUpdatedAt;
     private String description;
-    private int streak;
+    private int numQuranQuotesProvided;
     private ReminderInterval reminderInterval;
     private TargetPeriod period;
 
@@ -34,8 +34,8 @@ public class User {
         this.reminderHour = reminderHour;
     }
 
-    public void setStartedAt(long startedAt) {
-        this.startedAt = startedAt;
+    public void setLastHelpTipAcknowledgementDate(long lastHelpTipAcknowledgementDate) {
+        this.lastHelpTipAcknowledgementDate = lastHelpTipAcknowledgementDate;
     }
 
     public void setReminderInterval(ReminderInterval reminderInterval) {
@@ -50,24 +50,24 @@ public class User {
         this.label = label;
     }
 
-    public long getStartedAt() {
-        return startedAt;
+    public long getLastHelpTipAcknowledgementDate() {
+        return lastHelpTipAcknowledgementDate;
     }
 
     public void setReminderMinute(int reminderMinute) {
         this.reminderMinute = reminderMinute;
     }
 
-    public void setCompletedAt(long completedAt) {
-        this.completedAt = completedAt;
+    public void setLastHelpTipProvidedDate(long lastHelpTipProvidedDate) {
+        this.lastHelpTipProvidedDate = lastHelpTipProvidedDate;
     }
 
     public void setDescription(String description) {
         this.description = description;
     }
 
-    public long getCompletedAt() {
-        return completedAt;
+    public long getLastHelpTipProvidedDate() {
+        return lastHelpTipProvidedDate;
     }
 
     public void setNumHelpTipsAcknowledged(int numHelpTipsAcknowledged) {
@@ -82,8 +82,8 @@ public class User {
         return description;
     }
 
-    public void setStreak(int streak) {
-        this.streak = streak;
+    public void setNumQuranQuotesProvided(int numQuranQuotesProvided) {
+        this.numQuranQuotesProvided = numQuranQuotesProvided;
     }
 
     public ReminderInterval getReminderInterval() {
@@ -102,8 +102,8 @@ public class User {
         return numHelpTipsAcknowledged;
     }
 
-    public int getStreak() {
-        return streak;
+    public int getNumQuranQuotesProvided() {
+        return numQuranQuotesProvided;
     }
 
     public String getUserId() {
