@@ -1019,11 +1019,11 @@ public final class DaggerAppComponent implements AppComponent {
       RebootBroadcastReceiver receiver) {
     // The receiver gets the session loader and both schedulers, which are the same instances the
     // settings and my-targets screens receive.
-    RebootReceiverInjector.injectUserProvider(receiver,
+    RebootReceiverInjector.injectSessionLoaderBuilder(receiver,
         sessionLoaderBuilder.get());
-    RebootReceiverInjector.injectScheduler(receiver,
+    RebootReceiverInjector.injectReminderScheduler(receiver,
         reminderScheduler.get());
-    RebootReceiverInjector.injectResetter(receiver,
+    RebootReceiverInjector.injectSyncJobScheduler(receiver,
         syncJobScheduler.get());
     return receiver;
   }

@@ -16,24 +16,24 @@ import com.welvato.utils.optional.OptionalValue;
  */
 public class RebootBroadcastReceiver extends BroadcastReceiver {
 
-    SessionLoader.Builder userProvider;
-    ReminderScheduler scheduler;
-    SyncJobScheduler resetter;
+    SessionLoader.Builder sessionLoaderBuilder;
+    ReminderScheduler reminderScheduler;
+    SyncJobScheduler syncJobScheduler;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         QuranTrackerApplication.getInstance().getComponent().inject(this);
-        OptionalValue<TargetProgress> progress = userProvider.build().load();
+        OptionalValue<TargetProgress> progress = sessionLoaderBuilder.build().load();
         // With no saved progress there is nothing to remind about, so both the reminder and the
         // sync job are cancelled.
         if (!progress.isPresent()) {
-            scheduler.cancelReminder();
-            resetter.cancelSync();
+            reminderScheduler.cancelReminder();
+            syncJobScheduler.cancelSync();
         } else {
             // Only the reminder is rescheduled from the saved progress; the sync job is left
             // untouched here.
             TargetProgress aProgress = progress.get();
-            scheduler.scheduleReminder(
+            reminderScheduler.scheduleReminder(
                 aProgress.getType(), aProgress.getDayCount(), aProgress.getCompletedDays());
         }
     }

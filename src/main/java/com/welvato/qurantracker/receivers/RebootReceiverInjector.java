@@ -10,15 +10,15 @@ import com.welvato.qurantracker.reminders.SyncJobScheduler;
  */
 public final class RebootReceiverInjector {
 
-    public static void injectUserProvider(RebootBroadcastReceiver receiver, SessionLoader.Builder userProvider) {
-        receiver.userProvider = userProvider;
+    public static void injectSessionLoaderBuilder(RebootBroadcastReceiver receiver, SessionLoader.Builder sessionLoaderBuilder) {
+        receiver.sessionLoaderBuilder = sessionLoaderBuilder;
     }
 
-    public static void injectScheduler(RebootBroadcastReceiver receiver, ReminderScheduler scheduler) {
-        receiver.scheduler = scheduler;
+    public static void injectReminderScheduler(RebootBroadcastReceiver receiver, ReminderScheduler reminderScheduler) {
+        receiver.reminderScheduler = reminderScheduler;
     }
 
-    public static void injectResetter(RebootBroadcastReceiver receiver, SyncJobScheduler resetter) {
-        receiver.resetter = resetter;
+    public static void injectSyncJobScheduler(RebootBroadcastReceiver receiver, SyncJobScheduler syncJobScheduler) {
+        receiver.syncJobScheduler = syncJobScheduler;
     }
 }
