@@ -1029,10 +1029,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SyncDataService injectSyncDataServiceMembers(SyncDataService service) {
-    SyncDataServiceInjector.injectSyncManager(service,
+    SyncDataServiceInjector.injectAsyncRunner(service,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    SyncDataServiceInjector.injectUserInfo(service, builderProvider.get());
+    SyncDataServiceInjector.injectSyncTaskBuilder(service, builderProvider.get());
     return service;
   }
 

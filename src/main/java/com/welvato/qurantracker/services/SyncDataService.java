@@ -13,13 +13,13 @@ import com.welvato.utils.optional.Holder;
  */
 public class SyncDataService extends JobService {
 
-    AsyncRunner syncManager;
-    EmptyTask.Builder userInfo;
+    AsyncRunner asyncRunner;
+    EmptyTask.Builder syncTaskBuilder;
 
     @Override
     public boolean onStartJob(final JobParameters job) {
         QuranTrackerApplication.getInstance().getComponent().inject(this);
-        syncManager.runWithCallback(userInfo.build(), new AsyncCallback<Holder>() {
+        asyncRunner.runWithCallback(syncTaskBuilder.build(), new AsyncCallback<Holder>() {
             @Override
             public void onSuccess(Holder holder) {
                 // false: the sync succeeded and needs no reschedule.
@@ -40,7 +40,7 @@ public class SyncDataService extends JobService {
     public boolean onStopJob(JobParameters job) {
         // Cancels the running work, so neither callback may run. Returning true asks for the job
         // to be retried.
-        syncManager.dispose();
+        asyncRunner.dispose();
         return true;
     }
 }

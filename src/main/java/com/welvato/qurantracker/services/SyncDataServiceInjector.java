@@ -8,11 +8,11 @@ import com.welvato.qurantracker.factories.EmptyTask;
  */
 public final class SyncDataServiceInjector {
 
-    public static void injectUserInfo(SyncDataService service, EmptyTask.Builder userInfo) {
-        service.userInfo = userInfo;
+    public static void injectSyncTaskBuilder(SyncDataService service, EmptyTask.Builder syncTaskBuilder) {
+        service.syncTaskBuilder = syncTaskBuilder;
     }
 
-    public static void injectSyncManager(SyncDataService service, AsyncRunner syncManager) {
-        service.syncManager = syncManager;
+    public static void injectAsyncRunner(SyncDataService service, AsyncRunner asyncRunner) {
+        service.asyncRunner = asyncRunner;
     }
 }
