@@ -20,21 +20,21 @@ public final class CancelAlarmsFactoryProvider implements Factory<CancelAlarms.F
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<SessionLoader.Builder> readingRepositoryFactoryProvider;
+  private final Provider<SessionLoader.Builder> sessionLoaderBuilderProvider;
 
-  private final Provider<SyncJobScheduler> reminderSchedulerProvider;
+  private final Provider<SyncJobScheduler> syncJobSchedulerProvider;
 
   public CancelAlarmsFactoryProvider(
       DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<Context> contextProvider,
-      Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
-      Provider<SyncJobScheduler> reminderSchedulerProvider) {
+      Provider<SessionLoader.Builder> sessionLoaderBuilderProvider,
+      Provider<SyncJobScheduler> syncJobSchedulerProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.contextProvider = contextProvider;
-    this.readingRepositoryFactoryProvider = readingRepositoryFactoryProvider;
-    this.reminderSchedulerProvider = reminderSchedulerProvider;
+    this.sessionLoaderBuilderProvider = sessionLoaderBuilderProvider;
+    this.syncJobSchedulerProvider = syncJobSchedulerProvider;
   }
 
   /**
@@ -52,14 +52,14 @@ public final class CancelAlarmsFactoryProvider implements Factory<CancelAlarms.F
       DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
       Provider<Context> contextProvider,
-      Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
-      Provider<SyncJobScheduler> reminderSchedulerProvider) {
+      Provider<SessionLoader.Builder> sessionLoaderBuilderProvider,
+      Provider<SyncJobScheduler> syncJobSchedulerProvider) {
     return new CancelAlarmsFactoryProvider(
         module,
         preferencesProvider,
         contextProvider,
-        readingRepositoryFactoryProvider,
-        reminderSchedulerProvider);
+        sessionLoaderBuilderProvider,
+        syncJobSchedulerProvider);
   }
 
   public CancelAlarms.Factory provideFactory() {
@@ -69,8 +69,8 @@ public final class CancelAlarmsFactoryProvider implements Factory<CancelAlarms.F
         module.provideCancelAlarmsFactory(
             preferencesProvider.get(),
             contextProvider.get(),
-            readingRepositoryFactoryProvider.get(),
-            reminderSchedulerProvider.get()),
+            sessionLoaderBuilderProvider.get(),
+            syncJobSchedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

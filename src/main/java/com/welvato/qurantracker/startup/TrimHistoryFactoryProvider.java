@@ -18,23 +18,23 @@ public final class TrimHistoryFactoryProvider implements Factory<TrimHistory.Fac
 
   private final Provider<AppInfoPreferences> preferencesProvider;
 
-  private final Provider<SessionLoader.Builder> readingRepositoryFactoryProvider;
+  private final Provider<SessionLoader.Builder> sessionLoaderBuilderProvider;
 
-  private final Provider<HelpMessages> configurationProvider;
+  private final Provider<HelpMessages> helpMessagesProvider;
 
-  private final Provider<SessionSaver.Builder> deleteFactoryProvider;
+  private final Provider<SessionSaver.Builder> sessionSaverBuilderProvider;
 
   public TrimHistoryFactoryProvider(
       DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
-      Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
-      Provider<HelpMessages> configurationProvider,
-      Provider<SessionSaver.Builder> deleteFactoryProvider) {
+      Provider<SessionLoader.Builder> sessionLoaderBuilderProvider,
+      Provider<HelpMessages> helpMessagesProvider,
+      Provider<SessionSaver.Builder> sessionSaverBuilderProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
-    this.readingRepositoryFactoryProvider = readingRepositoryFactoryProvider;
-    this.configurationProvider = configurationProvider;
-    this.deleteFactoryProvider = deleteFactoryProvider;
+    this.sessionLoaderBuilderProvider = sessionLoaderBuilderProvider;
+    this.helpMessagesProvider = helpMessagesProvider;
+    this.sessionSaverBuilderProvider = sessionSaverBuilderProvider;
   }
 
   /**
@@ -51,15 +51,15 @@ public final class TrimHistoryFactoryProvider implements Factory<TrimHistory.Fac
   public static Factory<TrimHistory.Factory> create(
       DataModule module,
       Provider<AppInfoPreferences> preferencesProvider,
-      Provider<SessionLoader.Builder> readingRepositoryFactoryProvider,
-      Provider<HelpMessages> configurationProvider,
-      Provider<SessionSaver.Builder> deleteFactoryProvider) {
+      Provider<SessionLoader.Builder> sessionLoaderBuilderProvider,
+      Provider<HelpMessages> helpMessagesProvider,
+      Provider<SessionSaver.Builder> sessionSaverBuilderProvider) {
     return new TrimHistoryFactoryProvider(
         module,
         preferencesProvider,
-        readingRepositoryFactoryProvider,
-        configurationProvider,
-        deleteFactoryProvider);
+        sessionLoaderBuilderProvider,
+        helpMessagesProvider,
+        sessionSaverBuilderProvider);
   }
 
   public TrimHistory.Factory provideFactory() {
@@ -68,9 +68,9 @@ public final class TrimHistoryFactoryProvider implements Factory<TrimHistory.Fac
     return Preconditions.checkNotNull(
         module.provideTrimHistoryFactory(
             preferencesProvider.get(),
-            readingRepositoryFactoryProvider.get(),
-            configurationProvider.get(),
-            deleteFactoryProvider.get()),
+            sessionLoaderBuilderProvider.get(),
+            helpMessagesProvider.get(),
+            sessionSaverBuilderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
