@@ -77,14 +77,14 @@ public class DataModule {
     TrimHistory.Factory provideTrimHistoryFactory(
             final AppInfoPreferences preferences,
             final SessionLoader.Builder history,
-            final HelpMessages settings,
-            final SessionSaver.Builder deleter) {
+            final HelpMessages helpMessages,
+            final SessionSaver.Builder sessionSaverBuilder) {
 
         return new TrimHistory.Factory(
                 preferences,
                 history,
-                settings,
-                deleter);
+                helpMessages,
+                sessionSaverBuilder);
     }
 
     @Provides

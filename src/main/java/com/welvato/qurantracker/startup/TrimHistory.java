@@ -21,19 +21,19 @@ public class TrimHistory implements ThrowingSupplier {
 
         private final AppInfoPreferences preferences;
         private final SessionLoader.Builder history;
-        private final HelpMessages settings;
-        private final SessionSaver.Builder deleter;
+        private final HelpMessages helpMessages;
+        private final SessionSaver.Builder sessionSaverBuilder;
 
         Factory(
                 final AppInfoPreferences preferences,
                 final SessionLoader.Builder history,
-                final HelpMessages settings,
-                final SessionSaver.Builder deleter) {
+                final HelpMessages helpMessages,
+                final SessionSaver.Builder sessionSaverBuilder) {
 
             this.preferences = preferences;
             this.history = history;
-            this.settings = settings;
-            this.deleter = deleter;
+            this.helpMessages = helpMessages;
+            this.sessionSaverBuilder = sessionSaverBuilder;
         }
 
         /**
@@ -44,8 +44,8 @@ public class TrimHistory implements ThrowingSupplier {
             return new TrimHistory(
                     preferences,
                     this.history.build(),
-                    this.settings,
-                    deleter);
+                    this.helpMessages,
+                    sessionSaverBuilder);
         }
     }
 
@@ -55,8 +55,8 @@ public class TrimHistory implements ThrowingSupplier {
 
     private final AppInfoPreferences preferences;
     private final SessionLoader history;
-    private final HelpMessages settings;
-    private final SessionSaver.Builder deleter;
+    private final HelpMessages helpMessages;
+    private final SessionSaver.Builder sessionSaverBuilder;
 
     //endregion
 
@@ -65,13 +65,13 @@ public class TrimHistory implements ThrowingSupplier {
     TrimHistory(
             final AppInfoPreferences preferences,
             final SessionLoader reeadingRepository,
-            final HelpMessages settings,
-            final SessionSaver.Builder deleter) {
+            final HelpMessages helpMessages,
+            final SessionSaver.Builder sessionSaverBuilder) {
 
         this.preferences = preferences;
         this.history = reeadingRepository;
-        this.settings = settings;
-        this.deleter = deleter;
+        this.helpMessages = helpMessages;
+        this.sessionSaverBuilder = sessionSaverBuilder;
     }
 
     //endregion
@@ -105,7 +105,7 @@ public class TrimHistory implements ThrowingSupplier {
         final TargetProgress TargetProgress = readingProgressNullable.get();
 
         final int missedDays = TargetProgress.getMissedDays();
-        final int messageCount = this.settings.getMessageCount();
+        final int messageCount = this.helpMessages.getMessageCount();
 
         // Only a count above the cap is changed and saved. For example, 12 missed days with 7
         // messages becomes 7, and a count of 7 or less causes no write.
@@ -113,7 +113,7 @@ public class TrimHistory implements ThrowingSupplier {
             TargetProgress.setMissedDays(messageCount);
             // The saver is built from the progress after the new count is set, so the capped value
             // is what gets stored.
-            this.deleter.build(TargetProgress).save();
+            this.sessionSaverBuilder.build(TargetProgress).save();
         }
 
         return Holder.create();
