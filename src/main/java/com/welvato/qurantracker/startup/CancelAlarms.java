@@ -25,18 +25,18 @@ public class CancelAlarms implements ThrowingSupplier {
 
         private final AppInfoPreferences preferences;
         private final Context context;
-        private final SessionLoader.Builder history;
+        private final SessionLoader.Builder sessionLoaderBuilder;
         private final SyncJobScheduler scheduler;
 
         Factory(
                 final AppInfoPreferences preferences,
                 final Context context,
-                final SessionLoader.Builder history,
+                final SessionLoader.Builder sessionLoaderBuilder,
                 final SyncJobScheduler scheduler) {
 
             this.preferences = preferences;
             this.context = context;
-            this.history = history;
+            this.sessionLoaderBuilder = sessionLoaderBuilder;
             this.scheduler = scheduler;
         }
 
@@ -44,7 +44,7 @@ public class CancelAlarms implements ThrowingSupplier {
             return new CancelAlarms(
                     preferences,
                     context,
-                    this.history.build(),
+                    this.sessionLoaderBuilder.build(),
                     scheduler);
         }
     }
@@ -55,7 +55,7 @@ public class CancelAlarms implements ThrowingSupplier {
 
     private final AppInfoPreferences preferences;
     private final Context context;
-    private final SessionLoader history;
+    private final SessionLoader sessionLoader;
     private final SyncJobScheduler scheduler;
 
     //endregion
@@ -65,12 +65,12 @@ public class CancelAlarms implements ThrowingSupplier {
     private CancelAlarms(
             final AppInfoPreferences preferences,
             final Context context,
-            final SessionLoader reeadingRepository,
+            final SessionLoader sessionLoader,
             final SyncJobScheduler scheduler) {
 
         this.preferences = preferences;
         this.context = context;
-        this.history = reeadingRepository;
+        this.sessionLoader = sessionLoader;
         this.scheduler = scheduler;
     }
 
@@ -138,7 +138,7 @@ public class CancelAlarms implements ThrowingSupplier {
         alarmManager.cancel(launchPendingIntent());
         alarmManager.cancel(syncPendingIntent());
 
-        final OptionalValue<TargetProgress> readingProgressNullable = this.history.load();
+        final OptionalValue<TargetProgress> readingProgressNullable = this.sessionLoader.load();
 
         // Without stored progress the old alarms are still cancelled, but nothing is scheduled in
         // their place.

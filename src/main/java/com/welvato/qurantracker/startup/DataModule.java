@@ -42,10 +42,10 @@ public class DataModule {
     CancelAlarms.Factory provideCancelAlarmsFactory(
             final AppInfoPreferences preferences,
             final Context context,
-            final SessionLoader.Builder history,
+            final SessionLoader.Builder sessionLoaderBuilder,
             final SyncJobScheduler scheduler) {
 
-        return new CancelAlarms.Factory(preferences, context, history, scheduler);
+        return new CancelAlarms.Factory(preferences, context, sessionLoaderBuilder, scheduler);
     }
 
     /**
@@ -76,13 +76,13 @@ public class DataModule {
     @Provides
     TrimHistory.Factory provideTrimHistoryFactory(
             final AppInfoPreferences preferences,
-            final SessionLoader.Builder history,
+            final SessionLoader.Builder sessionLoaderBuilder,
             final HelpMessages helpMessages,
             final SessionSaver.Builder sessionSaverBuilder) {
 
         return new TrimHistory.Factory(
                 preferences,
-                history,
+                sessionLoaderBuilder,
                 helpMessages,
                 sessionSaverBuilder);
     }

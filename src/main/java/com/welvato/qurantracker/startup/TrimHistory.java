@@ -20,18 +20,18 @@ public class TrimHistory implements ThrowingSupplier {
     public static class Factory {
 
         private final AppInfoPreferences preferences;
-        private final SessionLoader.Builder history;
+        private final SessionLoader.Builder sessionLoaderBuilder;
         private final HelpMessages helpMessages;
         private final SessionSaver.Builder sessionSaverBuilder;
 
         Factory(
                 final AppInfoPreferences preferences,
-                final SessionLoader.Builder history,
+                final SessionLoader.Builder sessionLoaderBuilder,
                 final HelpMessages helpMessages,
                 final SessionSaver.Builder sessionSaverBuilder) {
 
             this.preferences = preferences;
-            this.history = history;
+            this.sessionLoaderBuilder = sessionLoaderBuilder;
             this.helpMessages = helpMessages;
             this.sessionSaverBuilder = sessionSaverBuilder;
         }
@@ -43,7 +43,7 @@ public class TrimHistory implements ThrowingSupplier {
         public TrimHistory create() {
             return new TrimHistory(
                     preferences,
-                    this.history.build(),
+                    this.sessionLoaderBuilder.build(),
                     this.helpMessages,
                     sessionSaverBuilder);
         }
@@ -54,7 +54,7 @@ public class TrimHistory implements ThrowingSupplier {
     //region - Properties
 
     private final AppInfoPreferences preferences;
-    private final SessionLoader history;
+    private final SessionLoader sessionLoader;
     private final HelpMessages helpMessages;
     private final SessionSaver.Builder sessionSaverBuilder;
 
@@ -64,12 +64,12 @@ public class TrimHistory implements ThrowingSupplier {
 
     TrimHistory(
             final AppInfoPreferences preferences,
-            final SessionLoader reeadingRepository,
+            final SessionLoader sessionLoader,
             final HelpMessages helpMessages,
             final SessionSaver.Builder sessionSaverBuilder) {
 
         this.preferences = preferences;
-        this.history = reeadingRepository;
+        this.sessionLoader = sessionLoader;
         this.helpMessages = helpMessages;
         this.sessionSaverBuilder = sessionSaverBuilder;
     }
@@ -95,7 +95,7 @@ public class TrimHistory implements ThrowingSupplier {
             return Holder.create();
         }
 
-        final OptionalValue<TargetProgress> readingProgressNullable = this.history.load();
+        final OptionalValue<TargetProgress> readingProgressNullable = this.sessionLoader.load();
 
         // No stored progress means there is nothing to cap, and nothing is saved.
         if (!readingProgressNullable.isPresent()) {
