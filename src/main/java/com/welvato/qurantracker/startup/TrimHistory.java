@@ -10,7 +10,7 @@ import com.welvato.utils.optional.Holder;
 import com.welvato.utils.optional.OptionalValue;
 
 /*
- * Caps the missed-day count of the stored progress at the configured message count.
+ * Caps the stored count of acknowledged help tips at the number of help messages.
  */
 
 public class TrimHistory implements ThrowingSupplier {
@@ -102,18 +102,18 @@ public class TrimHistory implements ThrowingSupplier {
             return Holder.create();
         }
 
-        final TargetProgress TargetProgress = readingProgressNullable.get();
+        final TargetProgress progress = readingProgressNullable.get();
 
-        final int missedDays = TargetProgress.getMissedDays();
+        final int acknowledgedHelpTips = progress.getMissedDays();
         final int messageCount = this.helpMessages.getMessageCount();
 
-        // Only a count above the cap is changed and saved. For example, 12 missed days with 7
+        // Only a count above the cap is changed and saved. For example, 12 acknowledged tips with 7
         // messages becomes 7, and a count of 7 or less causes no write.
-        if (missedDays > messageCount) {
-            TargetProgress.setMissedDays(messageCount);
+        if (acknowledgedHelpTips > messageCount) {
+            progress.setMissedDays(messageCount);
             // The saver is built from the progress after the new count is set, so the capped value
             // is what gets stored.
-            this.sessionSaverBuilder.build(TargetProgress).save();
+            this.sessionSaverBuilder.build(progress).save();
         }
 
         return Holder.create();
