@@ -12,17 +12,17 @@ public class TargetComparator implements Comparator<Target> {
    * incomplete; targets equal on all three compare as 0.
    */
   public int compareTargets(Target lhs, Target rhs) {
-    TargetType lf = lhs.targetType();
-    TargetType rf = rhs.targetType();
-    BreakdownType lhsType = lf.getQuranBreakdownType();
-    BreakdownType rhsType = rf.getQuranBreakdownType();
+    TargetType lhsTargetType = lhs.targetType();
+    TargetType rhsTargetType = rhs.targetType();
+    BreakdownType lhsType = lhsTargetType.getQuranBreakdownType();
+    BreakdownType rhsType = rhsTargetType.getQuranBreakdownType();
     if (lhsType.getPosition() < rhsType.getPosition()) {
       return -1;
     } else if (lhsType.getPosition() > rhsType.getPosition()) {
       return 1;
-    } else if (lf.getIndex() < rf.getIndex()) {
+    } else if (lhsTargetType.getIndex() < rhsTargetType.getIndex()) {
       return -1;
-    } else if (lf.getIndex() > rf.getIndex()) {
+    } else if (lhsTargetType.getIndex() > rhsTargetType.getIndex()) {
       return 1;
     } else if (lhs.isCompleted() && !rhs.isCompleted()) {
       return -1;
