@@ -17,7 +17,7 @@ public interface AnalyticsTracker {
 
     void trackTargetsCopied(int count);
 
-    void trackOpenVerseInApp(TargetType willOpenInApp);
+    void trackOpenVerseInApp(TargetType targetType);
 
     void trackTargetsDeleted(int count);
 
