@@ -33,7 +33,7 @@ public class ShowLaunchAppNotificationBroadcastReceiver extends BroadcastReceive
             .setAutoCancel(true)
             .setCategory("reminder")
             .setContentIntent(pendingIntent)
-            .setContentTitle((CharSequence) context.getString(R.string.lblAppName))
+            .setContentTitle(context.getString(R.string.lblAppName))
             .setContentText(context.getString(R.string.lblNotification_LaunchApp_ContentText))
             .setOngoing(false)
             .setDefaults(-1)

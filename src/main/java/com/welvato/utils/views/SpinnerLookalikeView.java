@@ -47,8 +47,8 @@ public class SpinnerLookalikeView extends FrameLayout {
 		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(ResourceIds.Layouts.spinner_lookalike, this);
 
-		container = (ViewGroup)findViewById(ResourceIds.Ids.view_root);
-		textView = (TextView)findViewById(ResourceIds.Ids.view_text);
+		container = findViewById(ResourceIds.Ids.view_root);
+		textView = findViewById(ResourceIds.Ids.view_text);
 	}
 
 	@Override
