@@ -36,7 +36,7 @@ public class ShowLaunchAppNotificationBroadcastReceiver extends BroadcastReceive
             .setContentTitle(context.getString(R.string.lblAppName))
             .setContentText(context.getString(R.string.lblNotification_LaunchApp_ContentText))
             .setOngoing(false)
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setSmallIcon(R.drawable.icon_notification_launcher_small)
             .setTicker(context.getString(R.string.lblNotification_LaunchApp_TickerText))
             .setPriority(NotificationCompat.PRIORITY_HIGH)
