@@ -5,13 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.welvato.qurantracker.model.TargetProgress;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.optional.Holder;
-import com.welvato.utils.optional.OptionalValue;
 
 /**
  * One-off startup step for installs upgraded from a version below 99. It cancels two broadcast
@@ -138,11 +136,9 @@ public class CancelAlarms implements ThrowingSupplier {
         alarmManager.cancel(launchPendingIntent());
         alarmManager.cancel(syncPendingIntent());
 
-        final OptionalValue<TargetProgress> readingProgressNullable = this.sessionLoader.load();
-
         // Without stored progress the old alarms are still cancelled, but nothing is scheduled in
         // their place.
-        if (!readingProgressNullable.isPresent()) {
+        if (!this.sessionLoader.load().isPresent()) {
             return Holder.create();
         }
 

@@ -42,9 +42,7 @@ public class CreateTargetsTable implements ThrowingSupplier {
     private void dropTable() {
 
         // IF EXISTS lets this run on a database that has no Targets table yet.
-        final String sql = "DROP TABLE IF EXISTS Targets";
-
-        this.database.execSQL(sql);
+        this.database.execSQL("DROP TABLE IF EXISTS Targets");
     }
 
     private void createTable() {

@@ -167,10 +167,8 @@ public class MigrateTargetsTable implements ThrowingSupplier {
         Cursor cursor = null;
 
         try {
-            final String sql = "PRAGMA table_info(Targets)";
-
             cursor = this.database.rawQuery(
-                    sql,
+                    "PRAGMA table_info(Targets)",
                     null);
 
             final int nameIndex = cursor.getColumnIndexOrThrow("name");

@@ -5,7 +5,6 @@ public class ColorFormatter {
 	public String toHexColor(int color) {
 
 		// The mask drops the alpha byte, so 0x80FF0000 formats as "#FF0000".
-		String hex = String.format("#%06X", (0xFFFFFF & color));
-		return hex;
+		return String.format("#%06X", (0xFFFFFF & color));
 	}
 }

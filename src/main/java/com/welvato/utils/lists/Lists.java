@@ -9,7 +9,6 @@ public class Lists {
     public static <T> List<T> unmodifiableCopy(List<T> src) {
         // Copy first so later changes to src don't show through; a null src throws
         // NullPointerException.
-        List<T> temp = new ArrayList<T>(src);
-        return Collections.unmodifiableList(temp);
+        return Collections.unmodifiableList(new ArrayList<T>(src));
     }
 }
