@@ -16,16 +16,16 @@ public class WeekComparator implements Comparator<Calendar> {
     int rhsWeek = rhs.get(Calendar.WEEK_OF_YEAR);
     // A late-December date in week 1 sorts after the last week; an early-January date
     // in week 50 or later sorts before the first week.
-    if (lhsWeek == 1 && lhsMonth > 0) {
+    if (lhsWeek == 1 && lhsMonth > Calendar.JANUARY) {
       lhsWeek = weeksInYear + 1;
     }
-    if (rhsWeek == 1 && rhsMonth > 0) {
+    if (rhsWeek == 1 && rhsMonth > Calendar.JANUARY) {
       rhsWeek = weeksInYear + 1;
     }
-    if (rhsWeek >= 50 && rhsMonth == 0) {
+    if (rhsWeek >= 50 && rhsMonth == Calendar.JANUARY) {
       rhsWeek = 0;
     }
-    if (lhsWeek >= 50 && lhsMonth == 0) {
+    if (lhsWeek >= 50 && lhsMonth == Calendar.JANUARY) {
       lhsWeek = 0;
     }
     return Integer.valueOf(lhsWeek).compareTo(rhsWeek);
@@ -40,7 +40,7 @@ public class WeekComparator implements Comparator<Calendar> {
     int rhsMonth = rhs.get(Calendar.MONTH);
     int lhsWeek = lhs.get(Calendar.WEEK_OF_YEAR);
     int rhsWeek = rhs.get(Calendar.WEEK_OF_YEAR);
-    if (lhsMonth > 0 && rhsMonth == 0 && lhsWeek == rhsWeek && (lhsWeek == 1 || lhsWeek >= 50)) {
+    if (lhsMonth > Calendar.JANUARY && rhsMonth == Calendar.JANUARY && lhsWeek == rhsWeek && (lhsWeek == 1 || lhsWeek >= 50)) {
       return 0;
     }
     return -1;
