@@ -1019,20 +1019,20 @@ public final class DaggerAppComponent implements AppComponent {
       RebootBroadcastReceiver receiver) {
     // The receiver gets the session loader and both schedulers, which are the same instances the
     // settings and my-targets screens receive.
-    RebootReceiverInjector.injectUserProvider(receiver,
+    RebootReceiverInjector.injectSessionLoaderBuilder(receiver,
         sessionLoaderBuilder.get());
-    RebootReceiverInjector.injectScheduler(receiver,
+    RebootReceiverInjector.injectReminderScheduler(receiver,
         reminderScheduler.get());
-    RebootReceiverInjector.injectResetter(receiver,
+    RebootReceiverInjector.injectSyncJobScheduler(receiver,
         syncJobScheduler.get());
     return receiver;
   }
 
   private SyncDataService injectSyncDataServiceMembers(SyncDataService service) {
-    SyncDataServiceInjector.injectSyncManager(service,
+    SyncDataServiceInjector.injectAsyncRunner(service,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    SyncDataServiceInjector.injectUserInfo(service, builderProvider.get());
+    SyncDataServiceInjector.injectSyncTaskBuilder(service, builderProvider.get());
     return service;
   }
 

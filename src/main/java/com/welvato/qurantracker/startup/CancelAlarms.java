@@ -5,13 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 import com.welvato.qurantracker.prefs.AppInfoPreferences;
 import com.welvato.qurantracker.reminders.SyncJobScheduler;
 import com.welvato.utils.optional.Holder;
-import com.welvato.utils.optional.OptionalValue;
 
 /**
  * One-off startup step for installs upgraded from a version below 99. It cancels two broadcast
@@ -25,18 +23,18 @@ public class CancelAlarms implements ThrowingSupplier {
 
         private final AppInfoPreferences preferences;
         private final Context context;
-        private final SessionLoader.Builder history;
+        private final SessionLoader.Builder sessionLoaderBuilder;
         private final SyncJobScheduler scheduler;
 
         Factory(
                 final AppInfoPreferences preferences,
                 final Context context,
-                final SessionLoader.Builder history,
+                final SessionLoader.Builder sessionLoaderBuilder,
                 final SyncJobScheduler scheduler) {
 
             this.preferences = preferences;
             this.context = context;
-            this.history = history;
+            this.sessionLoaderBuilder = sessionLoaderBuilder;
             this.scheduler = scheduler;
         }
 
@@ -44,7 +42,7 @@ public class CancelAlarms implements ThrowingSupplier {
             return new CancelAlarms(
                     preferences,
                     context,
-                    this.history.build(),
+                    this.sessionLoaderBuilder.build(),
                     scheduler);
         }
     }
@@ -55,7 +53,7 @@ public class CancelAlarms implements ThrowingSupplier {
 
     private final AppInfoPreferences preferences;
     private final Context context;
-    private final SessionLoader history;
+    private final SessionLoader sessionLoader;
     private final SyncJobScheduler scheduler;
 
     //endregion
@@ -65,12 +63,12 @@ public class CancelAlarms implements ThrowingSupplier {
     private CancelAlarms(
             final AppInfoPreferences preferences,
             final Context context,
-            final SessionLoader reeadingRepository,
+            final SessionLoader sessionLoader,
             final SyncJobScheduler scheduler) {
 
         this.preferences = preferences;
         this.context = context;
-        this.history = reeadingRepository;
+        this.sessionLoader = sessionLoader;
         this.scheduler = scheduler;
     }
 
@@ -138,11 +136,9 @@ public class CancelAlarms implements ThrowingSupplier {
         alarmManager.cancel(launchPendingIntent());
         alarmManager.cancel(syncPendingIntent());
 
-        final OptionalValue<User> readingProgressNullable = this.history.load();
-
         // Without stored progress the old alarms are still cancelled, but nothing is scheduled in
         // their place.
-        if (!readingProgressNullable.isPresent()) {
+        if (!this.sessionLoader.load().isPresent()) {
             return Holder.create();
         }
 

@@ -10,7 +10,7 @@ import com.welvato.utils.optional.Holder;
 import com.welvato.utils.optional.OptionalValue;
 
 /*
- * Caps the missed-day count of the stored progress at the configured message count.
+ * Caps the stored count of acknowledged help tips at the number of help messages.
  */
 
 public class TrimHistory implements ThrowingSupplier {
@@ -20,20 +20,20 @@ public class TrimHistory implements ThrowingSupplier {
     public static class Factory {
 
         private final AppInfoPreferences preferences;
-        private final SessionLoader.Builder history;
-        private final HelpMessages settings;
-        private final SessionSaver.Builder deleter;
+        private final SessionLoader.Builder sessionLoaderBuilder;
+        private final HelpMessages helpMessages;
+        private final SessionSaver.Builder sessionSaverBuilder;
 
         Factory(
                 final AppInfoPreferences preferences,
-                final SessionLoader.Builder history,
-                final HelpMessages settings,
-                final SessionSaver.Builder deleter) {
+                final SessionLoader.Builder sessionLoaderBuilder,
+                final HelpMessages helpMessages,
+                final SessionSaver.Builder sessionSaverBuilder) {
 
             this.preferences = preferences;
-            this.history = history;
-            this.settings = settings;
-            this.deleter = deleter;
+            this.sessionLoaderBuilder = sessionLoaderBuilder;
+            this.helpMessages = helpMessages;
+            this.sessionSaverBuilder = sessionSaverBuilder;
         }
 
         /**
@@ -43,9 +43,9 @@ public class TrimHistory implements ThrowingSupplier {
         public TrimHistory create() {
             return new TrimHistory(
                     preferences,
-                    this.history.build(),
-                    this.settings,
-                    deleter);
+                    this.sessionLoaderBuilder.build(),
+                    this.helpMessages,
+                    sessionSaverBuilder);
         }
     }
 
@@ -54,9 +54,9 @@ public class TrimHistory implements ThrowingSupplier {
     //region - Properties
 
     private final AppInfoPreferences preferences;
-    private final SessionLoader history;
-    private final HelpMessages settings;
-    private final SessionSaver.Builder deleter;
+    private final SessionLoader sessionLoader;
+    private final HelpMessages helpMessages;
+    private final SessionSaver.Builder sessionSaverBuilder;
 
     //endregion
 
@@ -64,14 +64,14 @@ public class TrimHistory implements ThrowingSupplier {
 
     TrimHistory(
             final AppInfoPreferences preferences,
-            final SessionLoader reeadingRepository,
-            final HelpMessages settings,
-            final SessionSaver.Builder deleter) {
+            final SessionLoader sessionLoader,
+            final HelpMessages helpMessages,
+            final SessionSaver.Builder sessionSaverBuilder) {
 
         this.preferences = preferences;
-        this.history = reeadingRepository;
-        this.settings = settings;
-        this.deleter = deleter;
+        this.sessionLoader = sessionLoader;
+        this.helpMessages = helpMessages;
+        this.sessionSaverBuilder = sessionSaverBuilder;
     }
 
     //endregion
@@ -95,25 +95,25 @@ public class TrimHistory implements ThrowingSupplier {
             return Holder.create();
         }
 
-        final OptionalValue<User> readingProgressNullable = this.history.load();
+        final OptionalValue<User> readingProgressNullable = this.sessionLoader.load();
 
         // No stored progress means there is nothing to cap, and nothing is saved.
         if (!readingProgressNullable.isPresent()) {
             return Holder.create();
         }
 
-        final User TargetProgress = readingProgressNullable.get();
+        final User progress = readingProgressNullable.get();
 
-        final int missedDays = TargetProgress.getNumHelpTipsAcknowledged();
-        final int messageCount = this.settings.getMessageCount();
+        final int acknowledgedHelpTips = progress.getNumHelpTipsAcknowledged();
+        final int messageCount = this.helpMessages.getMessageCount();
 
-        // Only a count above the cap is changed and saved. For example, 12 missed days with 7
+        // Only a count above the cap is changed and saved. For example, 12 acknowledged tips with 7
         // messages becomes 7, and a count of 7 or less causes no write.
-        if (missedDays > messageCount) {
-            TargetProgress.setNumHelpTipsAcknowledged(messageCount);
+        if (acknowledgedHelpTips > messageCount) {
+            progress.setNumHelpTipsAcknowledged(messageCount);
             // The saver is built from the progress after the new count is set, so the capped value
             // is what gets stored.
-            this.deleter.build(TargetProgress).save();
+            this.sessionSaverBuilder.build(progress).save();
         }
 
         return Holder.create();
