@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.welvato.android.common.helpers.Bootstrapper;
 import com.welvato.qurantracker.di.ApiService;
 import com.welvato.qurantracker.di.CalendarProvider;
-import com.welvato.qurantracker.di.ProgressItem;
+import com.welvato.qurantracker.di.QueuedMessage;
 import com.welvato.qurantracker.di.WeakMessageHandler;
 import com.welvato.qurantracker.listener.MessageHandler;
 import com.welvato.qurantracker.prefs.QuranDatabase;
@@ -24,7 +24,7 @@ public class QuranTrackerApplication extends Application implements MessageHandl
     private static QuranTrackerApplication instance;
 
     private final Object messageLock = new Object();
-    private final LinkedList<ProgressItem> messages = new LinkedList<>();
+    private final LinkedList<QueuedMessage> messages = new LinkedList<>();
     private final WeakMessageHandler messageHandler = new WeakMessageHandler();
     private AppComponent component;
 
@@ -81,7 +81,7 @@ public class QuranTrackerApplication extends Application implements MessageHandl
     /**
      * Must be called on the UI thread. The message is shown at once if none is on screen.
      */
-    public void addMessage(ProgressItem message) {
+    public void addMessage(QueuedMessage message) {
         synchronized (messageLock) {
             messages.add(message);
             // A pending handler message means one is on screen; it shows the next in turn.
@@ -102,11 +102,10 @@ public class QuranTrackerApplication extends Application implements MessageHandl
     }
 
     private void showNextMessage() {
-        ProgressItem message = messages.poll();
+        QueuedMessage message = messages.poll();
         if (message != null) {
-            // The count is the Toast length; the color is how long to wait before the next one.
-            Toast.makeText(this, message.getName(), message.getCount()).show();
-            messageHandler.sendEmptyMessageDelayed(0, message.getColor());
+            Toast.makeText(this, message.getText(), message.getToastLength()).show();
+            messageHandler.sendEmptyMessageDelayed(0, message.getDelayBeforeNext());
         }
     }
 }

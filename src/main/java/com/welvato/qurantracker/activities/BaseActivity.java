@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import com.welvato.qurantracker.QuranTrackerApplication;
 import com.welvato.qurantracker.R;
 import com.welvato.qurantracker.analytics.AnalyticsTracker;
-import com.welvato.qurantracker.di.ProgressItem;
+import com.welvato.qurantracker.di.QueuedMessage;
 
 /**
  * Parent class for the application's activities.
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if (clearFirst) {
                         QuranTrackerApplication.getInstance().clearMessages();
                     }
-                    QuranTrackerApplication.getInstance().addMessage(new ProgressItem(message, dismissDelayInMilliseconds, deleteMessage));
+                    QuranTrackerApplication.getInstance().addMessage(new QueuedMessage(message, dismissDelayInMilliseconds, deleteMessage));
                 }
             }
         });
