@@ -20,26 +20,26 @@ public class CopyTargets implements ThrowingSupplier {
     private final SessionLoader.Builder userSource;
     private final CalendarProvider calendar;
     private final TargetPeriod breakdown;
-    private final int scheduleDays;
-    private final int startOffset;
-    private final int repeatCount;
-    private final int expectedValue;
-    private final int frequency;
-    private final int priority;
+    private final int fromYear;
+    private final int fromMonthIndex;
+    private final int fromDay;
+    private final int toYear;
+    private final int toMonthIndex;
+    private final int toDay;
 
-    private CopyTargets(AnalyticsTracker tracker, SortedBreakdownGoals.Creator breakdownProvider, SaveTargets.Builder saverBuilder, SessionLoader.Builder userSource, CalendarProvider calendar, TargetPeriod breakdown, int scheduleDays, int startOffset, int repeatCount, int expectedValue, int frequency, int priority) {
+    private CopyTargets(AnalyticsTracker tracker, SortedBreakdownGoals.Creator breakdownProvider, SaveTargets.Builder saverBuilder, SessionLoader.Builder userSource, CalendarProvider calendar, TargetPeriod breakdown, int fromYear, int fromMonthIndex, int fromDay, int toYear, int toMonthIndex, int toDay) {
         this.tracker = tracker;
         this.breakdownProvider = breakdownProvider;
         this.saverBuilder = saverBuilder;
         this.userSource = userSource;
         this.calendar = calendar;
         this.breakdown = breakdown;
-        this.scheduleDays = scheduleDays;
-        this.startOffset = startOffset;
-        this.repeatCount = repeatCount;
-        this.expectedValue = expectedValue;
-        this.frequency = frequency;
-        this.priority = priority;
+        this.fromYear = fromYear;
+        this.fromMonthIndex = fromMonthIndex;
+        this.fromDay = fromDay;
+        this.toYear = toYear;
+        this.toMonthIndex = toMonthIndex;
+        this.toDay = toDay;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CopyTargets implements ThrowingSupplier {
                 throw new TrackerException("No current user.");
             }
             TargetProgress user = currentUser.get();
-            List<Target> originals = breakdownProvider.create(breakdown, scheduleDays, startOffset, repeatCount).loadGoals();
+            List<Target> originals = breakdownProvider.create(breakdown, fromYear, fromMonthIndex, fromDay).loadGoals();
             // The count is tracked before the save, so a save that fails is still counted.
             tracker.trackTargetsCopied(originals.size());
 
@@ -80,9 +80,9 @@ public class CopyTargets implements ThrowingSupplier {
                         .setMonthAddedIndex(month)
                         .setDayAdded(day)
                         .setUserObjectId(user.getUserId())
-                        .setYear(expectedValue)
-                        .setMonthIndex(frequency)
-                        .setDay(priority)
+                        .setYear(toYear)
+                        .setMonthIndex(toMonthIndex)
+                        .setDay(toDay)
                         .build();
 
                 copies.add(copiedTarget);
@@ -111,8 +111,8 @@ public class CopyTargets implements ThrowingSupplier {
             this.calendar = calendar;
         }
 
-        public CopyTargets create(TargetPeriod breakdown, int scheduleDays, int startOffset, int repeatCount, int expectedValue, int frequency, int priority) {
-            return new CopyTargets(tracker, breakdownProvider, saverBuilder, userSource, calendar, breakdown, scheduleDays, startOffset, repeatCount, expectedValue, frequency, priority);
+        public CopyTargets create(TargetPeriod breakdown, int fromYear, int fromMonthIndex, int fromDay, int toYear, int toMonthIndex, int toDay) {
+            return new CopyTargets(tracker, breakdownProvider, saverBuilder, userSource, calendar, breakdown, fromYear, fromMonthIndex, fromDay, toYear, toMonthIndex, toDay);
         }
     }
 }
