@@ -136,7 +136,7 @@ import com.welvato.qurantracker.di.factory.CalculatorProvider;
 import com.welvato.qurantracker.di.factory.DateClearerFactory;
 import com.welvato.qurantracker.di.factory.TodayStamperFactory;
 import com.welvato.qurantracker.di.factory.DateShifterFactory;
-import com.welvato.qurantracker.di.factory.DeleterFactory;
+import com.welvato.qurantracker.di.factory.UpdaterFactory;
 import com.welvato.qurantracker.di.factory.NotifierProvider;
 import com.welvato.qurantracker.di.factory.ProgressProvider;
 import com.welvato.qurantracker.di.factory.SaverFactory;
@@ -658,7 +658,7 @@ public final class DaggerAppComponent implements AppComponent {
     // capture it.
     this.deleterFactory =
         DoubleCheck.provider(
-            DeleterFactory.create(builder.trackerModule, quranDatabase));
+            UpdaterFactory.create(builder.trackerModule, quranDatabase));
 
     this.sortedProvider =
         DoubleCheck.provider(

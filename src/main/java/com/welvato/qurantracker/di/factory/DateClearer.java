@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class DateClearer implements ThrowingSupplier {
 
-  private final DeleteTargets.Builder sorterFactory;
+  private final UpdateTargets.Builder sorterFactory;
   private final List<Target> targets;
 
-  private DateClearer(DeleteTargets.Builder sorterFactory, List<Target> targets) {
+  private DateClearer(UpdateTargets.Builder sorterFactory, List<Target> targets) {
     this.sorterFactory = sorterFactory;
     this.targets = Lists.unmodifiableCopy(targets);
   }
@@ -41,15 +41,15 @@ public class DateClearer implements ThrowingSupplier {
       );
     }
 
-    // The result of DeleteTargets.run is returned, not the cleared list itself.
+    // The result of UpdateTargets.run is returned, not the cleared list itself.
     return sorterFactory.create(out).run();
   }
 
   public static class Creator {
 
-    private final DeleteTargets.Builder sorterFactory;
+    private final UpdateTargets.Builder sorterFactory;
 
-    Creator(DeleteTargets.Builder sorterFactory) {
+    Creator(UpdateTargets.Builder sorterFactory) {
       this.sorterFactory = sorterFactory;
     }
 

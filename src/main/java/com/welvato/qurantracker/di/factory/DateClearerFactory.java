@@ -7,16 +7,16 @@ import javax.inject.Provider;
 public final class DateClearerFactory implements Factory {
   private final TrackerModule module;
 
-  private final Provider<DeleteTargets.Builder> deleterProvider;
+  private final Provider<UpdateTargets.Builder> deleterProvider;
 
   public DateClearerFactory(
-      TrackerModule module, Provider<DeleteTargets.Builder> deleterProvider) {
+      TrackerModule module, Provider<UpdateTargets.Builder> deleterProvider) {
     this.module = module;
     this.deleterProvider = deleterProvider;
   }
 
   /**
-   * Gets a new DeleteTargets.Builder from its provider each call. A null result from createClearer
+   * Gets a new UpdateTargets.Builder from its provider each call. A null result from createClearer
    * throws a NullPointerException with this message.
    */
   public DateClearer.Creator provide() {
@@ -34,7 +34,7 @@ public final class DateClearerFactory implements Factory {
    * Static counterpart of the constructor, typed as a Factory of DateClearer.Creator.
    */
   public static Factory<DateClearer.Creator> create(
-      TrackerModule module, Provider<DeleteTargets.Builder> deleterProvider) {
+      TrackerModule module, Provider<UpdateTargets.Builder> deleterProvider) {
     return new DateClearerFactory(module, deleterProvider);
   }
 }

@@ -24,12 +24,12 @@ public class DateShifter implements ThrowingSupplier {
 
   private final AnalyticsTracker context;
   private final Provider<Calendar> clockProvider;
-  private final DeleteTargets.Builder sorterFactory;
+  private final UpdateTargets.Builder sorterFactory;
   private final List<Target> targets;
   private final int calendarField;
   private final int amount;
 
-  DateShifter(AnalyticsTracker context, Provider<Calendar> clockProvider, DeleteTargets.Builder sorterFactory, List<Target> targets, int calendarField, int amount) {
+  DateShifter(AnalyticsTracker context, Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory, List<Target> targets, int calendarField, int amount) {
     this.context = context;
     this.clockProvider = clockProvider;
     this.sorterFactory = sorterFactory;
@@ -78,9 +78,9 @@ public class DateShifter implements ThrowingSupplier {
 
     private final AnalyticsTracker context;
     private final Provider<Calendar> clockProvider;
-    private final DeleteTargets.Builder sorterFactory;
+    private final UpdateTargets.Builder sorterFactory;
 
-    Creator(AnalyticsTracker context, Provider<Calendar> clockProvider, DeleteTargets.Builder sorterFactory) {
+    Creator(AnalyticsTracker context, Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory) {
       this.context = context;
       this.clockProvider = clockProvider;
       this.sorterFactory = sorterFactory;

@@ -13,13 +13,13 @@ public final class DateShifterFactory implements Factory {
 
   private final Provider<ClearedCalendarProvider> preferencesProvider;
 
-  private final Provider<DeleteTargets.Builder> deleterProvider;
+  private final Provider<UpdateTargets.Builder> deleterProvider;
 
   public DateShifterFactory(
       TrackerModule module,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<ClearedCalendarProvider> preferencesProvider,
-      Provider<DeleteTargets.Builder> deleterProvider) {
+      Provider<UpdateTargets.Builder> deleterProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
     this.preferencesProvider = preferencesProvider;
@@ -52,7 +52,7 @@ public final class DateShifterFactory implements Factory {
       TrackerModule module,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<ClearedCalendarProvider> preferencesProvider,
-      Provider<DeleteTargets.Builder> deleterProvider) {
+      Provider<UpdateTargets.Builder> deleterProvider) {
     return new DateShifterFactory(module, trackerProvider, preferencesProvider, deleterProvider);
   }
 }

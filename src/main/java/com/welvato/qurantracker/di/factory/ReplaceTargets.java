@@ -10,10 +10,10 @@ import java.util.List;
 
 public class ReplaceTargets implements ThrowingSupplier {
     private final AnalyticsTracker tracker;
-    private final DeleteTargets.Builder deleterBuilder;
+    private final UpdateTargets.Builder deleterBuilder;
     private final List<Target> targets;
 
-    private ReplaceTargets(AnalyticsTracker tracker, DeleteTargets.Builder deleterBuilder, List<Target> targets) {
+    private ReplaceTargets(AnalyticsTracker tracker, UpdateTargets.Builder deleterBuilder, List<Target> targets) {
         this.tracker = tracker;
         this.deleterBuilder = deleterBuilder;
         this.targets = Lists.unmodifiableCopy(targets);
@@ -47,9 +47,9 @@ public class ReplaceTargets implements ThrowingSupplier {
 
     public static class Builder {
         private final AnalyticsTracker tracker;
-        private final DeleteTargets.Builder deleterBuilder;
+        private final UpdateTargets.Builder deleterBuilder;
 
-        Builder(AnalyticsTracker tracker, DeleteTargets.Builder deleterBuilder) {
+        Builder(AnalyticsTracker tracker, UpdateTargets.Builder deleterBuilder) {
             this.tracker = tracker;
             this.deleterBuilder = deleterBuilder;
         }

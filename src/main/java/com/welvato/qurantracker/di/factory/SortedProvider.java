@@ -15,9 +15,9 @@ public final class SortedProvider implements Factory<ReplaceTargets.Builder> {
 
   private final Provider<AnalyticsTracker> contextProvider;
 
-  private final Provider<DeleteTargets.Builder> sorterProvider;
+  private final Provider<UpdateTargets.Builder> sorterProvider;
 
-  public SortedProvider(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<DeleteTargets.Builder> sorterProvider) {  
+  public SortedProvider(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<UpdateTargets.Builder> sorterProvider) {  
       this.module = module;
       this.contextProvider = contextProvider;
       this.sorterProvider = sorterProvider;
@@ -31,7 +31,7 @@ public final class SortedProvider implements Factory<ReplaceTargets.Builder> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ReplaceTargets.Builder> create(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<DeleteTargets.Builder> sorterProvider) {  
+  public static Factory<ReplaceTargets.Builder> create(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<UpdateTargets.Builder> sorterProvider) {  
     return new SortedProvider(module, contextProvider, sorterProvider);
   }
 }

@@ -15,15 +15,15 @@ import javax.inject.Provider;
 
 /**
  * Marks every target as completed on the current date and hands the stamped copies to
- * DeleteTargets.
+ * UpdateTargets.
  */
 public class TodayStamper implements ThrowingSupplier {
 
   private final Provider<Calendar> clockProvider;
-  private final DeleteTargets.Builder sorterFactory;
+  private final UpdateTargets.Builder sorterFactory;
   private final List<Target> targets;
 
-  private TodayStamper(Provider<Calendar> clockProvider, DeleteTargets.Builder sorterFactory, List<Target> targets) {
+  private TodayStamper(Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory, List<Target> targets) {
     this.clockProvider = clockProvider;
     this.sorterFactory = sorterFactory;
     this.targets = Lists.unmodifiableCopy(targets);
@@ -57,16 +57,16 @@ public class TodayStamper implements ThrowingSupplier {
       );
     }
 
-    // The result of DeleteTargets.run is returned, not the stamped list itself.
+    // The result of UpdateTargets.run is returned, not the stamped list itself.
     return sorterFactory.create(out).run();
   }
 
   public static class Creator {
 
     private final Provider<Calendar> clockProvider;
-    private final DeleteTargets.Builder sorterFactory;
+    private final UpdateTargets.Builder sorterFactory;
 
-    Creator(Provider<Calendar> clockProvider, DeleteTargets.Builder sorterFactory) {
+    Creator(Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory) {
       this.clockProvider = clockProvider;
       this.sorterFactory = sorterFactory;
     }

@@ -10,19 +10,19 @@ public final class TodayStamperFactory implements Factory {
 
   private final Provider<CalendarProvider> calendarProvider;
 
-  private final Provider<DeleteTargets.Builder> deleterProvider;
+  private final Provider<UpdateTargets.Builder> deleterProvider;
 
   public TodayStamperFactory(
       TrackerModule module,
       Provider<CalendarProvider> calendarProvider,
-      Provider<DeleteTargets.Builder> deleterProvider) {
+      Provider<UpdateTargets.Builder> deleterProvider) {
     this.module = module;
     this.calendarProvider = calendarProvider;
     this.deleterProvider = deleterProvider;
   }
 
   /**
-   * Gets a CalendarProvider and a DeleteTargets.Builder on every call and passes them to
+   * Gets a CalendarProvider and a UpdateTargets.Builder on every call and passes them to
    * createCalculator. A null result throws a NullPointerException with the message below.
    */
   public TodayStamper.Creator provide() {
@@ -42,7 +42,7 @@ public final class TodayStamperFactory implements Factory {
   public static Factory<TodayStamper.Creator> create(
       TrackerModule module,
       Provider<CalendarProvider> calendarProvider,
-      Provider<DeleteTargets.Builder> deleterProvider) {
+      Provider<UpdateTargets.Builder> deleterProvider) {
     return new TodayStamperFactory(module, calendarProvider, deleterProvider);
   }
 }

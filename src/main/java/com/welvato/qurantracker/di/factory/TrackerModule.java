@@ -37,7 +37,7 @@ public class TrackerModule {
 
   ReplaceTargets.Builder createReplacer(
     AnalyticsTracker analytics,
-    DeleteTargets.Builder deleterFactory
+    UpdateTargets.Builder deleterFactory
   ) {
     return new ReplaceTargets.Builder(analytics, deleterFactory);
   }
@@ -91,13 +91,13 @@ public class TrackerModule {
    */
   TodayStamper.Creator createTodayStamper(
     CalendarProvider clock,
-    DeleteTargets.Builder sorterFactory
+    UpdateTargets.Builder sorterFactory
   ) {
     return new TodayStamper.Creator(clock, sorterFactory);
   }
 
   DateClearer.Creator createClearer(
-    DeleteTargets.Builder sorterFactory
+    UpdateTargets.Builder sorterFactory
   ) {
     return new DateClearer.Creator(sorterFactory);
   }
@@ -108,7 +108,7 @@ public class TrackerModule {
   DateShifter.Creator createShifter(
     AnalyticsTracker amplitude,
     ClearedCalendarProvider clock,
-    DeleteTargets.Builder sorterFactory
+    UpdateTargets.Builder sorterFactory
   ) {
     return new DateShifter.Creator(amplitude, clock, sorterFactory);
   }
@@ -121,7 +121,7 @@ public class TrackerModule {
   /**
    * This builder type feeds the stamper, clearer, shifter and replacer alike.
    */
-  DeleteTargets.Builder createGoalSorter(QuranDatabase targetRepository) {
-    return new DeleteTargets.Builder(targetRepository);
+  UpdateTargets.Builder createUpdater(QuranDatabase targetRepository) {
+    return new UpdateTargets.Builder(targetRepository);
   }
 }

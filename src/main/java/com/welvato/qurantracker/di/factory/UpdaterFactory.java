@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class DeleterFactory implements Factory {
+public final class UpdaterFactory implements Factory {
   private final TrackerModule module;
 
   private final Provider<QuranDatabase> databaseProvider;
 
-  public DeleterFactory(
+  public UpdaterFactory(
       TrackerModule module, Provider<QuranDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   /**
-   * Gets the database from its provider each call. If createDeleter returns null, a
+   * Gets the database from its provider each call. If createUpdater returns null, a
    * NullPointerException with this message is thrown.
    */
-  public DeleteTargets.Builder provide() {
+  public UpdateTargets.Builder provide() {
     return Preconditions.checkNotNull(
-        module.createGoalSorter(databaseProvider.get()),
+        module.createUpdater(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,10 +32,10 @@ public final class DeleterFactory implements Factory {
   }
 
   /**
-   * Static counterpart of the constructor, typed as a Factory of DeleteTargets.Builder.
+   * Static counterpart of the constructor, typed as a Factory of UpdateTargets.Builder.
    */
-  public static Factory<DeleteTargets.Builder> create(
+  public static Factory<UpdateTargets.Builder> create(
       TrackerModule module, Provider<QuranDatabase> databaseProvider) {
-    return new DeleterFactory(module, databaseProvider);
+    return new UpdaterFactory(module, databaseProvider);
   }
 }

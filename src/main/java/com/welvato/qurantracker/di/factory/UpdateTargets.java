@@ -9,11 +9,11 @@ import com.welvato.utils.lists.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-class DeleteTargets implements ThrowingSupplier {
+class UpdateTargets implements ThrowingSupplier {
     private final QuranDatabase database;
     private final List<Target> targets;
 
-    private DeleteTargets(QuranDatabase database, List<Target> targets) {
+    private UpdateTargets(QuranDatabase database, List<Target> targets) {
         this.database = database;
         this.targets = Lists.unmodifiableCopy(targets);
     }
@@ -59,8 +59,8 @@ class DeleteTargets implements ThrowingSupplier {
             this.database = database;
         }
 
-        DeleteTargets create(List<Target> targets) {
-            return new DeleteTargets(database, targets);
+        UpdateTargets create(List<Target> targets) {
+            return new UpdateTargets(database, targets);
         }
 
     }
