@@ -129,7 +129,7 @@ import com.welvato.qurantracker.di.factory.TodayStamper;
 import com.welvato.qurantracker.di.factory.DateShifter;
 import com.welvato.qurantracker.di.factory.TargetTitle;
 import com.welvato.qurantracker.di.factory.SaveTargets;
-import com.welvato.qurantracker.di.factory.ReplaceTargets;
+import com.welvato.qurantracker.di.factory.DeleteTargets;
 import com.welvato.qurantracker.di.factory.CopyTargets;
 import com.welvato.qurantracker.di.factory.TrackerModule;
 import com.welvato.qurantracker.di.factory.CalculatorProvider;
@@ -141,7 +141,7 @@ import com.welvato.qurantracker.di.factory.NotifierProvider;
 import com.welvato.qurantracker.di.factory.ProgressProvider;
 import com.welvato.qurantracker.di.factory.SaverFactory;
 import com.welvato.qurantracker.di.factory.ScheduleProvider;
-import com.welvato.qurantracker.di.factory.SortedProvider;
+import com.welvato.qurantracker.di.factory.DeleterFactory;
 import com.welvato.qurantracker.di.factory.SummaryProvider;
 import com.welvato.qurantracker.di.factory.SortedTargetsFactory;
 import com.welvato.qurantracker.di.factory.TrackerStateFactory;
@@ -224,7 +224,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider deleterFactory;
 
-  private Provider<ReplaceTargets.Builder> sortedProvider;
+  private Provider<DeleteTargets.Builder> sortedProvider;
 
   private Provider<DuplicateTarget.Builder> progressProvider;
 
@@ -662,7 +662,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.sortedProvider =
         DoubleCheck.provider(
-            SortedProvider.create(
+            DeleterFactory.create(
                 builder.trackerModule, analyticsTracker, deleterFactory));
 
     this.progressProvider =

@@ -58,7 +58,7 @@ import com.welvato.qurantracker.di.factory.CopyTargets;
 import com.welvato.qurantracker.di.factory.DateClearer;
 import com.welvato.qurantracker.di.factory.DateShifter;
 import com.welvato.qurantracker.di.factory.DuplicateTarget;
-import com.welvato.qurantracker.di.factory.ReplaceTargets;
+import com.welvato.qurantracker.di.factory.DeleteTargets;
 import com.welvato.qurantracker.di.factory.TodayStamper;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class MyTargetsActivity extends BaseActivity
   @Inject NumberFormatter targetsCountFormatter;
   @Inject CalendarProvider dependencies;
   @Inject DuplicateTarget.Builder addTargetUseCase;
-  @Inject ReplaceTargets.Builder deleteTargetsUseCase;
+  @Inject DeleteTargets.Builder deleteTargetsUseCase;
 
   private ActionBarSpinnerAdapter yearSpinnerAdapter;
   private DrawerToggle drawerToggle;

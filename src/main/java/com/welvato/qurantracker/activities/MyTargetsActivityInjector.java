@@ -17,7 +17,7 @@ import com.welvato.qurantracker.di.factory.CopyTargets;
 import com.welvato.qurantracker.di.factory.DateClearer;
 import com.welvato.qurantracker.di.factory.DateShifter;
 import com.welvato.qurantracker.di.factory.DuplicateTarget;
-import com.welvato.qurantracker.di.factory.ReplaceTargets;
+import com.welvato.qurantracker.di.factory.DeleteTargets;
 import com.welvato.qurantracker.di.factory.TodayStamper;
 
 /**
@@ -87,10 +87,10 @@ public final class MyTargetsActivityInjector {
   }
 
   /**
-   * The ReplaceTargets builder goes into deleteTargetsUseCase.
+   * The DeleteTargets builder goes into deleteTargetsUseCase.
    */
   public static void setDeleteTargetsUseCase(MyTargetsActivity activity, 
-      ReplaceTargets.Builder ReplaceTargetsBuilder) {
+      DeleteTargets.Builder ReplaceTargetsBuilder) {
     activity.deleteTargetsUseCase = ReplaceTargetsBuilder;
   }
 

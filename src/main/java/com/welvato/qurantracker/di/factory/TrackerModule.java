@@ -35,11 +35,11 @@ public class TrackerModule {
     return new CopyTargets.Builder(analytics, goalsFactory, targetFeedFactory, progressFactory, clock);
   }
 
-  ReplaceTargets.Builder createReplacer(
+  DeleteTargets.Builder createDeleter(
     AnalyticsTracker analytics,
-    UpdateTargets.Builder deleterFactory
+    UpdateTargets.Builder updaterBuilder
   ) {
-    return new ReplaceTargets.Builder(analytics, deleterFactory);
+    return new DeleteTargets.Builder(analytics, updaterBuilder);
   }
 
   DuplicateTarget.Builder createProgress(
@@ -119,7 +119,7 @@ public class TrackerModule {
   }
 
   /**
-   * This builder type feeds the stamper, clearer, shifter and replacer alike.
+   * This builder type feeds the stamper, clearer, shifter and deleter alike.
    */
   UpdateTargets.Builder createUpdater(QuranDatabase targetRepository) {
     return new UpdateTargets.Builder(targetRepository);

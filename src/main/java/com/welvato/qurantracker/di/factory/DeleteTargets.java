@@ -8,14 +8,14 @@ import com.welvato.utils.lists.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReplaceTargets implements ThrowingSupplier {
+public class DeleteTargets implements ThrowingSupplier {
     private final AnalyticsTracker tracker;
-    private final UpdateTargets.Builder deleterBuilder;
+    private final UpdateTargets.Builder updaterBuilder;
     private final List<Target> targets;
 
-    private ReplaceTargets(AnalyticsTracker tracker, UpdateTargets.Builder deleterBuilder, List<Target> targets) {
+    private DeleteTargets(AnalyticsTracker tracker, UpdateTargets.Builder updaterBuilder, List<Target> targets) {
         this.tracker = tracker;
-        this.deleterBuilder = deleterBuilder;
+        this.updaterBuilder = updaterBuilder;
         this.targets = Lists.unmodifiableCopy(targets);
     }
 
@@ -26,7 +26,7 @@ public class ReplaceTargets implements ThrowingSupplier {
 
 
     /**
-     * Nothing here is wrapped, so a TrackerException from the deleter reaches the caller as it is.
+     * Nothing here is wrapped, so a TrackerException from the updater reaches the caller as it is.
      */
     public List<Target> run() throws TrackerException {
         // Analytics tracking
@@ -42,20 +42,20 @@ public class ReplaceTargets implements ThrowingSupplier {
             deletedTargets.add(new Target.Builder(target).setDeleted(true).build());
         }
         // Update targets.
-        return deleterBuilder.create(deletedTargets).run();
+        return updaterBuilder.create(deletedTargets).run();
     }
 
     public static class Builder {
         private final AnalyticsTracker tracker;
-        private final UpdateTargets.Builder deleterBuilder;
+        private final UpdateTargets.Builder updaterBuilder;
 
-        Builder(AnalyticsTracker tracker, UpdateTargets.Builder deleterBuilder) {
+        Builder(AnalyticsTracker tracker, UpdateTargets.Builder updaterBuilder) {
             this.tracker = tracker;
-            this.deleterBuilder = deleterBuilder;
+            this.updaterBuilder = updaterBuilder;
         }
 
-        public ReplaceTargets create(List<Target> targets) {
-            return new ReplaceTargets(tracker, deleterBuilder, targets);
+        public DeleteTargets create(List<Target> targets) {
+            return new DeleteTargets(tracker, updaterBuilder, targets);
         }
     }
 }
