@@ -66,7 +66,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (target.isCompleted()) {
             button.setBackgroundResource(R.drawable.selector_button_green_light);
             button.setImageResource(R.drawable.target_tick_white);
-        } else if (status.isFuture()) {
+        } else if (status.isPast()) {
             button.setBackgroundResource(R.drawable.selector_button_red);
             button.setImageResource(R.drawable.target_cross_black);
         } else {

@@ -34,16 +34,15 @@ public class BreakdownSelector {
         TargetFilter utils;
         switch (preference) {
             case DAILY : {
-                utils = new DailyTargetFuture(dayComparator, calendarProvider, target);
+                utils = new DailyPastTargetCheck(dayComparator, calendarProvider, target);
                 break;
             }
             case WEEKLY : {
-                // The weekly case uses PastTargetCheck with the week comparator.
-                utils = new PastTargetCheck(weekComparator, calendarProvider, target);
+                utils = new WeeklyPastTargetCheck(weekComparator, calendarProvider, target);
                 break;
             }
             case MONTHLY : {
-                utils = new MonthlyTargetFuture(monthComparator, calendarProvider, target);
+                utils = new MonthlyPastTargetCheck(monthComparator, calendarProvider, target);
                 break;
             }
             default : {

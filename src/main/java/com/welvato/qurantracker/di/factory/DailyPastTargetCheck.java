@@ -5,13 +5,13 @@ import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.model.Target;
 import java.util.Calendar;
 
-public class DailyTargetFuture implements TargetFilter {
+public class DailyPastTargetCheck implements TargetFilter {
 
     private final DayComparator comparator;
     private final CalendarProvider calendarProvider;
     private final Target target;
 
-    DailyTargetFuture(DayComparator comparator, CalendarProvider calendarProvider, Target target) {
+    DailyPastTargetCheck(DayComparator comparator, CalendarProvider calendarProvider, Target target) {
         this.comparator = comparator;
         this.calendarProvider = calendarProvider;
         this.target = target;
@@ -20,7 +20,7 @@ public class DailyTargetFuture implements TargetFilter {
 
     @Override
     public Object get() {
-        return isFuture();
+        return isPast();
     }
 
     /**
@@ -28,7 +28,7 @@ public class DailyTargetFuture implements TargetFilter {
      * gives 0.
      */
     @Override
-    public Boolean isFuture() {
+    public Boolean isPast() {
         Calendar today = calendarProvider.createCalendar();
         Calendar taskDate = calendarProvider.createCalendar();
         // Only the date fields are set. The month index is zero-based like Calendar.MONTH, and the

@@ -8,13 +8,13 @@ import java.util.Calendar;
 /**
  * Compares the current date with a target's scheduled date using the week comparator.
  */
-public class PastTargetCheck implements TargetFilter {
+public class WeeklyPastTargetCheck implements TargetFilter {
 
   private final WeekComparator comparator;
   private final CalendarProvider clock;
   private final Target target;
 
-  PastTargetCheck(WeekComparator comparator, CalendarProvider clock, Target target) {
+  WeeklyPastTargetCheck(WeekComparator comparator, CalendarProvider clock, Target target) {
     this.comparator = comparator;
     this.clock = clock;
     this.target = target;
@@ -22,16 +22,16 @@ public class PastTargetCheck implements TargetFilter {
 
   @Override
   public Object get() {
-    return isFuture();
+    return isPast();
   }
 
   @Override
-  public Boolean isFuture() {
-    final Calendar currentMonth = clock.createCalendar();
-    final Calendar riskyMonth = clock.createCalendar();
+  public Boolean isPast() {
+    final Calendar today = clock.createCalendar();
+    final Calendar targetDate = clock.createCalendar();
 
     // Only year, month index and day are replaced; other fields keep what createCalendar set.
-    riskyMonth.set(
+    targetDate.set(
       target.year(),
       target.monthIndex(),
       target.day()
@@ -39,7 +39,7 @@ public class PastTargetCheck implements TargetFilter {
 
     // True only for a positive result, with now as the first argument and the target date as the
     // second.
-    return (comparator.compareWeeks(currentMonth, riskyMonth) > 0);
+    return (comparator.compareWeeks(today, targetDate) > 0);
   }
 
 }

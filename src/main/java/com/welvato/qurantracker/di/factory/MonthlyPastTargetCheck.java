@@ -5,12 +5,12 @@ import com.welvato.qurantracker.di.CalendarProvider;
 import com.welvato.qurantracker.model.Target;
 import java.util.Calendar;
 
-public class MonthlyTargetFuture implements TargetFilter {
+public class MonthlyPastTargetCheck implements TargetFilter {
     private final MonthComparator comparator;
     private final CalendarProvider calendarProvider;
     private final Target target;
 
-    MonthlyTargetFuture(MonthComparator comparator, CalendarProvider calendarProvider, Target target) {
+    MonthlyPastTargetCheck(MonthComparator comparator, CalendarProvider calendarProvider, Target target) {
         this.comparator = comparator;
         this.calendarProvider = calendarProvider;
         this.target = target;
@@ -19,7 +19,7 @@ public class MonthlyTargetFuture implements TargetFilter {
 
     @Override
     public Object get() {
-        return isFuture();
+        return isPast();
     }
 
     /**
@@ -27,7 +27,7 @@ public class MonthlyTargetFuture implements TargetFilter {
      * gives 0.
      */
     @Override
-    public Boolean isFuture() {
+    public Boolean isPast() {
         Calendar today = calendarProvider.createCalendar();
         Calendar taskDate = calendarProvider.createCalendar();
         // The day is set as well as the year and month. The month index is zero-based like
