@@ -70,7 +70,7 @@ import com.welvato.qurantracker.comparators.TargetComparator;
 import com.welvato.qurantracker.comparators.WeekComparator;
 import com.welvato.qurantracker.comparators.YearComparator;
 import com.welvato.qurantracker.core.CoreModule;
-import com.welvato.qurantracker.core.ClockFactory;
+import com.welvato.qurantracker.core.NetworkCheckerFactory;
 import com.welvato.qurantracker.core.EmptyTargetsFactory;
 import com.welvato.qurantracker.core.EmptyTargets;
 import com.welvato.qurantracker.dialogs.LogoutDialog;
@@ -478,7 +478,7 @@ public final class DaggerAppComponent implements AppComponent {
     // login, the account manager and the sync builder all receive this same provider.
     this.networkChecker =
         DoubleCheck.provider(
-            ClockFactory.create(builder.coreModule, contextProvider));
+            NetworkCheckerFactory.create(builder.coreModule, contextProvider));
 
     // Captures six providers assigned above. Moving this statement above any of them passes null
     // for that input.

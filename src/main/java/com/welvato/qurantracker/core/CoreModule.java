@@ -20,7 +20,7 @@ public class CoreModule {
     }
 
     @Provides
-    NetworkChecker provideClock(Context context) {
+    NetworkChecker provideNetworkChecker(Context context) {
         return new NetworkChecker(context);
     }
 }

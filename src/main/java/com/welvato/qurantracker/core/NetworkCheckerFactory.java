@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NetworkChecker through CoreModule.provideClock. Each get() asks the Context provider
+ * Supplies NetworkChecker through CoreModule.provideNetworkChecker. Each get() asks the Context provider
  * again and builds a new checker.
  */
-public final class ClockFactory implements Factory<NetworkChecker> {
+public final class NetworkCheckerFactory implements Factory<NetworkChecker> {
   private final CoreModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ClockFactory(CoreModule module, Provider<Context> contextProvider) {
+  public NetworkCheckerFactory(CoreModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,12 +27,12 @@ public final class ClockFactory implements Factory<NetworkChecker> {
     // Fails fast with a NullPointerException if the module method ever returns null, instead of
     // passing null on.
     return Preconditions.checkNotNull(
-        module.provideClock(contextProvider.get()),
+        module.provideNetworkChecker(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<NetworkChecker> create(
       CoreModule module, Provider<Context> contextProvider) {
-    return new ClockFactory(module, contextProvider);
+    return new NetworkCheckerFactory(module, contextProvider);
   }
 }
