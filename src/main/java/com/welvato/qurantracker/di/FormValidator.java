@@ -2,6 +2,7 @@ package com.welvato.qurantracker.di;
 
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.welvato.qurantracker.R;
 import com.welvato.qurantracker.activities.BaseActivity;
@@ -15,10 +16,10 @@ public class FormValidator {
     public static boolean validateEmail(BaseActivity baseActivity, EditText email) {
         boolean result = false;
         if (TextUtils.isEmpty(email.getText().toString())) {
-            baseActivity.showMessageResource(R.string.toast_NullEmail, 0, false, true);
+            baseActivity.showMessageResource(R.string.toast_NullEmail, Toast.LENGTH_SHORT, false, true);
             email.requestFocus();
         } else if (!email.getText().toString().matches(".+@.+")) {
-            baseActivity.showMessageResource(R.string.toast_InvalidEmail, 0, false, true);
+            baseActivity.showMessageResource(R.string.toast_InvalidEmail, Toast.LENGTH_SHORT, false, true);
             email.requestFocus();
         } else {
             result = true;
@@ -32,7 +33,7 @@ public class FormValidator {
     public static boolean validatePassword(BaseActivity baseActivity, EditText password) {
         boolean result = false;
         if (TextUtils.isEmpty(password.getText().toString())) {
-            baseActivity.showMessageResource(R.string.toast_NullPassword, 0, false, true);
+            baseActivity.showMessageResource(R.string.toast_NullPassword, Toast.LENGTH_SHORT, false, true);
             password.requestFocus();
         } else {
             result = true;
