@@ -9,8 +9,6 @@ import com.welvato.qurantracker.logout.SessionSaver;
 import com.welvato.utils.optional.Holder;
 import com.welvato.utils.optional.OptionalValue;
 
-import java.util.Calendar;
-
 /**
  * Marks the current help tip as acknowledged. It advances the tip index, which is kept in
  * missedDays, and stores the acknowledgement time in startedAt.
@@ -51,11 +49,9 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
 
     private void recordAcknowledgedTime(TargetProgress currentUser) {
 
-        Calendar now = calendarProvider.createCalendar();
-
         // Stored in startedAt, a separate field from the completedAt time that GetHelpTip writes
         // when it shows a tip.
-        currentUser.setStartedAt(now.getTimeInMillis());
+        currentUser.setStartedAt(calendarProvider.createCalendar().getTimeInMillis());
     }
 
     @Override

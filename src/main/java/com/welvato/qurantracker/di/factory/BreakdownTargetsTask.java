@@ -77,8 +77,7 @@ public class BreakdownTargetsTask implements ThrowingSupplier {
       final int currentYear = picked.get(YEAR);
       final int currentMonth = picked.get(MONTH);
       final int dayOfMonth = picked.get(DAY_OF_MONTH);
-      final List<BreakdownProgress> counts = targetRepository.getBreakdownCounts(currentYear, currentMonth, dayOfMonth, filter);
-      out.addAll(counts);
+      out.addAll(targetRepository.getBreakdownCounts(currentYear, currentMonth, dayOfMonth, filter));
 
       // increment the day
       picked.add(DAY_OF_WEEK, 1);

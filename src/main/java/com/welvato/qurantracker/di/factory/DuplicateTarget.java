@@ -73,9 +73,7 @@ public class DuplicateTarget implements ThrowingSupplier {
                     .setDay(target.day())
                     .build();
 
-            List<Target> dupTarget = Collections.singletonList(duplicate);
-
-            return saverBuilder.create(dupTarget).run();
+            return saverBuilder.create(Collections.singletonList(duplicate)).run();
         } catch (TrackerException e) {
             throw new TrackerException("Failed duplicating target", e);
         }

@@ -75,8 +75,7 @@ public class SortedBreakdownGoals implements ThrowingSupplier {
       final int currentYear = picked.get(YEAR);
       final int currentMonth = picked.get(MONTH);
       final int dayOfMonth = picked.get(DAY_OF_MONTH);
-      final List<Target> goals = goalRepository.getTargetsForDate(currentYear, currentMonth, dayOfMonth);
-      out.addAll(goals);
+      out.addAll(goalRepository.getTargetsForDate(currentYear, currentMonth, dayOfMonth));
 
       // increment the day
       picked.add(DAY_OF_WEEK, 1);
