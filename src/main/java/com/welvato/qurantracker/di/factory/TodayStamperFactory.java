@@ -23,7 +23,7 @@ public final class TodayStamperFactory implements Factory {
 
   /**
    * Gets a CalendarProvider and a UpdateTargets.Builder on every call and passes them to
-   * createCalculator. A null result throws a NullPointerException with the message below.
+   * createTodayStamper. A null result throws a NullPointerException with the message below.
    */
   public TodayStamper.Creator provide() {
     return Preconditions.checkNotNull(

@@ -17,8 +17,8 @@ import com.welvato.qurantracker.prefs.QuranDatabase;
  */
 public class TrackerModule {
 
-  AddTargets.Builder createCalculator(AnalyticsTracker amplitude, SaveTargets.Builder targetFeedFactory) {
-    return new AddTargets.Builder(amplitude, targetFeedFactory);
+  AddTargets.Builder createCalculator(AnalyticsTracker tracker, SaveTargets.Builder saverBuilder) {
+    return new AddTargets.Builder(tracker, saverBuilder);
   }
 
   SaveTargets.Builder createTargetFeedFactory(QuranDatabase goalRepository) {
@@ -60,12 +60,12 @@ public class TrackerModule {
    * then the clock.
    */
   BreakdownSelector createSchedule(
-    DayComparator dateComparator,
-    MonthComparator preferences,
-    WeekComparator weeklyGoalComparator,
+    DayComparator dayComparator,
+    MonthComparator monthComparator,
+    WeekComparator weekComparator,
     CalendarProvider clock
   ) {
-    return new BreakdownSelector(dateComparator, preferences, weeklyGoalComparator, clock);
+    return new BreakdownSelector(dayComparator, monthComparator, weekComparator, clock);
   }
 
   BreakdownTargetsTask.Creator createBreakdown(
@@ -106,11 +106,11 @@ public class TrackerModule {
    * Unlike createTodayStamper, the shifter receives the ClearedCalendarProvider.
    */
   DateShifter.Creator createShifter(
-    AnalyticsTracker amplitude,
+    AnalyticsTracker tracker,
     ClearedCalendarProvider clock,
     UpdateTargets.Builder sorterFactory
   ) {
-    return new DateShifter.Creator(amplitude, clock, sorterFactory);
+    return new DateShifter.Creator(tracker, clock, sorterFactory);
   }
 
   SortedTargets.Creator createSorter(
