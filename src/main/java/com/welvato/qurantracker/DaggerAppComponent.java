@@ -70,7 +70,7 @@ import com.welvato.qurantracker.comparators.TargetComparator;
 import com.welvato.qurantracker.comparators.WeekComparator;
 import com.welvato.qurantracker.comparators.YearComparator;
 import com.welvato.qurantracker.core.CoreModule;
-import com.welvato.qurantracker.core.ClockFactory;
+import com.welvato.qurantracker.core.NetworkCheckerFactory;
 import com.welvato.qurantracker.core.EmptyTargetsFactory;
 import com.welvato.qurantracker.core.EmptyTargets;
 import com.welvato.qurantracker.dialogs.LogoutDialog;
@@ -129,19 +129,19 @@ import com.welvato.qurantracker.di.factory.TodayStamper;
 import com.welvato.qurantracker.di.factory.DateShifter;
 import com.welvato.qurantracker.di.factory.TargetTitle;
 import com.welvato.qurantracker.di.factory.SaveTargets;
-import com.welvato.qurantracker.di.factory.ReplaceTargets;
+import com.welvato.qurantracker.di.factory.DeleteTargets;
 import com.welvato.qurantracker.di.factory.CopyTargets;
 import com.welvato.qurantracker.di.factory.TrackerModule;
 import com.welvato.qurantracker.di.factory.CalculatorProvider;
 import com.welvato.qurantracker.di.factory.DateClearerFactory;
 import com.welvato.qurantracker.di.factory.TodayStamperFactory;
 import com.welvato.qurantracker.di.factory.DateShifterFactory;
-import com.welvato.qurantracker.di.factory.DeleterFactory;
+import com.welvato.qurantracker.di.factory.UpdaterFactory;
 import com.welvato.qurantracker.di.factory.NotifierProvider;
 import com.welvato.qurantracker.di.factory.ProgressProvider;
 import com.welvato.qurantracker.di.factory.SaverFactory;
 import com.welvato.qurantracker.di.factory.ScheduleProvider;
-import com.welvato.qurantracker.di.factory.SortedProvider;
+import com.welvato.qurantracker.di.factory.DeleterFactory;
 import com.welvato.qurantracker.di.factory.SummaryProvider;
 import com.welvato.qurantracker.di.factory.SortedTargetsFactory;
 import com.welvato.qurantracker.di.factory.TrackerStateFactory;
@@ -224,7 +224,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider deleterFactory;
 
-  private Provider<ReplaceTargets.Builder> sortedProvider;
+  private Provider<DeleteTargets.Builder> sortedProvider;
 
   private Provider<DuplicateTarget.Builder> progressProvider;
 
@@ -478,7 +478,7 @@ public final class DaggerAppComponent implements AppComponent {
     // login, the account manager and the sync builder all receive this same provider.
     this.networkChecker =
         DoubleCheck.provider(
-            ClockFactory.create(builder.coreModule, contextProvider));
+            NetworkCheckerFactory.create(builder.coreModule, contextProvider));
 
     // Captures six providers assigned above. Moving this statement above any of them passes null
     // for that input.
@@ -658,11 +658,11 @@ public final class DaggerAppComponent implements AppComponent {
     // capture it.
     this.deleterFactory =
         DoubleCheck.provider(
-            DeleterFactory.create(builder.trackerModule, quranDatabase));
+            UpdaterFactory.create(builder.trackerModule, quranDatabase));
 
     this.sortedProvider =
         DoubleCheck.provider(
-            SortedProvider.create(
+            DeleterFactory.create(
                 builder.trackerModule, analyticsTracker, deleterFactory));
 
     this.progressProvider =

@@ -9,8 +9,6 @@ import com.welvato.qurantracker.logout.SessionSaver;
 import com.welvato.utils.optional.Holder;
 import com.welvato.utils.optional.OptionalValue;
 
-import java.util.Calendar;
-
 /**
  * Marks the current help tip as acknowledged. It advances the tip index, which is kept in
  * numHelpTipsAcknowledged, and stores the acknowledgement time.
@@ -51,11 +49,9 @@ public class AcknowledgeHelpTip implements ThrowingSupplier {
 
     private void recordAcknowledgedTime(User currentUser) {
 
-        Calendar now = calendarProvider.createCalendar();
-
         // Stored apart from the lastHelpTipProvidedDate that GetHelpTip writes
         // when it shows a tip.
-        currentUser.setLastHelpTipAcknowledgementDate(now.getTimeInMillis());
+        currentUser.setLastHelpTipAcknowledgementDate(calendarProvider.createCalendar().getTimeInMillis());
     }
 
     @Override

@@ -1,20 +1,21 @@
 package com.welvato.qurantracker.di.factory;
 
-import com.welvato.qurantracker.exception.AppException;
+import com.welvato.qurantracker.analytics.AnalyticsTracker;
 import com.welvato.qurantracker.exception.TrackerException;
 import com.welvato.qurantracker.async.ThrowingSupplier;
 import com.welvato.qurantracker.model.Target;
-import com.welvato.qurantracker.prefs.QuranDatabase;
 import com.welvato.utils.lists.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-class DeleteTargets implements ThrowingSupplier {
-    private final QuranDatabase database;
+public class DeleteTargets implements ThrowingSupplier {
+    private final AnalyticsTracker tracker;
+    private final UpdateTargets.Builder updaterBuilder;
     private final List<Target> targets;
 
-    private DeleteTargets(QuranDatabase database, List<Target> targets) {
-        this.database = database;
+    private DeleteTargets(AnalyticsTracker tracker, UpdateTargets.Builder updaterBuilder, List<Target> targets) {
+        this.tracker = tracker;
+        this.updaterBuilder = updaterBuilder;
         this.targets = Lists.unmodifiableCopy(targets);
     }
 
@@ -23,45 +24,38 @@ class DeleteTargets implements ThrowingSupplier {
         return run();
     }
 
+
     /**
-     * Writes every target with updateTarget in one transaction and returns the database results in
-     * input order. An empty list still opens and ends a transaction, and returns an empty list.
+     * Nothing here is wrapped, so a TrackerException from the updater reaches the caller as it is.
      */
     public List<Target> run() throws TrackerException {
-
-        // Locking the database object keeps this batch from interleaving with other code that
-        // locks the same instance.
-        synchronized (database) {
-            database.beginTransaction();
-            try {
-                List<Target> updated = new ArrayList<>(targets.size());
-                for (Target target : targets) {
-                    updated.add(database.updateTarget(target));
-                }
-                // This is reached only if every update succeeded. An AppException on any target
-                // skips it.
-                database.setTransactionSuccessful();
-
-                return updated;
-            } catch (AppException e) {
-                throw new TrackerException("Failed deleting targets.", e);
-            } finally {
-                // Runs on success and on failure, so the transaction is always ended.
-                database.endTransaction();
-            }
+        // Analytics tracking
+        int targetsInvolved = targets.size();
+        // Tracked before the write, so a write that fails is still counted. An empty list tracks
+        // 0.
+        tracker.trackTargetsDeleted(targetsInvolved);
+        // Set 'deleted' on each target.
+        List<Target> deletedTargets = new ArrayList<>(targetsInvolved);
+        for (Target target : targets) {
+            // Builds a new Target from each one with deleted set to true. The objects held in
+            // targets are not changed.
+            deletedTargets.add(new Target.Builder(target).setDeleted(true).build());
         }
+        // Update targets.
+        return updaterBuilder.create(deletedTargets).run();
     }
 
-    static class Builder {
-        private final QuranDatabase database;
+    public static class Builder {
+        private final AnalyticsTracker tracker;
+        private final UpdateTargets.Builder updaterBuilder;
 
-        Builder(QuranDatabase database) {
-            this.database = database;
+        Builder(AnalyticsTracker tracker, UpdateTargets.Builder updaterBuilder) {
+            this.tracker = tracker;
+            this.updaterBuilder = updaterBuilder;
         }
 
-        DeleteTargets create(List<Target> targets) {
-            return new DeleteTargets(database, targets);
+        public DeleteTargets create(List<Target> targets) {
+            return new DeleteTargets(tracker, updaterBuilder, targets);
         }
-
     }
 }

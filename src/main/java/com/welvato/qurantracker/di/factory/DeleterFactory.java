@@ -1,41 +1,37 @@
 package com.welvato.qurantracker.di.factory;
 
-import com.welvato.qurantracker.prefs.QuranDatabase;
+import com.welvato.qurantracker.analytics.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class DeleterFactory implements Factory {
+/**
+ * Dagger factory for DeleteTargets.Builder. Every get resolves both providers again and asks the
+ * module for a new builder.
+ */
+@SuppressWarnings("all")
+public final class DeleterFactory implements Factory<DeleteTargets.Builder> {
   private final TrackerModule module;
 
-  private final Provider<QuranDatabase> databaseProvider;
+  private final Provider<AnalyticsTracker> contextProvider;
 
-  public DeleterFactory(
-      TrackerModule module, Provider<QuranDatabase> databaseProvider) {
-    this.module = module;
-    this.databaseProvider = databaseProvider;
-  }
+  private final Provider<UpdateTargets.Builder> updaterProvider;
 
-  /**
-   * Gets the database from its provider each call. If createDeleter returns null, a
-   * NullPointerException with this message is thrown.
-   */
-  public DeleteTargets.Builder provide() {
-    return Preconditions.checkNotNull(
-        module.createGoalSorter(databaseProvider.get()),
-        "Cannot return null from a non-@Nullable @Provides method");
+  public DeleterFactory(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<UpdateTargets.Builder> updaterProvider) {  
+      this.module = module;
+      this.contextProvider = contextProvider;
+      this.updaterProvider = updaterProvider;
   }
 
   @Override
-  public Object get() {
-    return provide();
+  public DeleteTargets.Builder get() {  
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.createDeleter(contextProvider.get(), updaterProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /**
-   * Static counterpart of the constructor, typed as a Factory of DeleteTargets.Builder.
-   */
-  public static Factory<DeleteTargets.Builder> create(
-      TrackerModule module, Provider<QuranDatabase> databaseProvider) {
-    return new DeleterFactory(module, databaseProvider);
+  public static Factory<DeleteTargets.Builder> create(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<UpdateTargets.Builder> updaterProvider) {  
+    return new DeleterFactory(module, contextProvider, updaterProvider);
   }
 }

@@ -17,8 +17,8 @@ import com.welvato.qurantracker.prefs.QuranDatabase;
  */
 public class TrackerModule {
 
-  AddTargets.Builder createCalculator(AnalyticsTracker amplitude, SaveTargets.Builder targetFeedFactory) {
-    return new AddTargets.Builder(amplitude, targetFeedFactory);
+  AddTargets.Builder createCalculator(AnalyticsTracker tracker, SaveTargets.Builder saverBuilder) {
+    return new AddTargets.Builder(tracker, saverBuilder);
   }
 
   SaveTargets.Builder createTargetFeedFactory(QuranDatabase goalRepository) {
@@ -35,11 +35,11 @@ public class TrackerModule {
     return new CopyTargets.Builder(analytics, goalsFactory, targetFeedFactory, progressFactory, clock);
   }
 
-  ReplaceTargets.Builder createReplacer(
+  DeleteTargets.Builder createDeleter(
     AnalyticsTracker analytics,
-    DeleteTargets.Builder deleterFactory
+    UpdateTargets.Builder updaterBuilder
   ) {
-    return new ReplaceTargets.Builder(analytics, deleterFactory);
+    return new DeleteTargets.Builder(analytics, updaterBuilder);
   }
 
   DuplicateTarget.Builder createProgress(
@@ -60,12 +60,12 @@ public class TrackerModule {
    * then the clock.
    */
   BreakdownSelector createSchedule(
-    DayComparator dateComparator,
-    MonthComparator preferences,
-    WeekComparator weeklyGoalComparator,
+    DayComparator dayComparator,
+    MonthComparator monthComparator,
+    WeekComparator weekComparator,
     CalendarProvider clock
   ) {
-    return new BreakdownSelector(dateComparator, preferences, weeklyGoalComparator, clock);
+    return new BreakdownSelector(dayComparator, monthComparator, weekComparator, clock);
   }
 
   BreakdownTargetsTask.Creator createBreakdown(
@@ -91,13 +91,13 @@ public class TrackerModule {
    */
   TodayStamper.Creator createTodayStamper(
     CalendarProvider clock,
-    DeleteTargets.Builder sorterFactory
+    UpdateTargets.Builder sorterFactory
   ) {
     return new TodayStamper.Creator(clock, sorterFactory);
   }
 
   DateClearer.Creator createClearer(
-    DeleteTargets.Builder sorterFactory
+    UpdateTargets.Builder sorterFactory
   ) {
     return new DateClearer.Creator(sorterFactory);
   }
@@ -106,11 +106,11 @@ public class TrackerModule {
    * Unlike createTodayStamper, the shifter receives the ClearedCalendarProvider.
    */
   DateShifter.Creator createShifter(
-    AnalyticsTracker amplitude,
+    AnalyticsTracker tracker,
     ClearedCalendarProvider clock,
-    DeleteTargets.Builder sorterFactory
+    UpdateTargets.Builder sorterFactory
   ) {
-    return new DateShifter.Creator(amplitude, clock, sorterFactory);
+    return new DateShifter.Creator(tracker, clock, sorterFactory);
   }
 
   SortedTargets.Creator createSorter(
@@ -119,9 +119,9 @@ public class TrackerModule {
   }
 
   /**
-   * This builder type feeds the stamper, clearer, shifter and replacer alike.
+   * This builder type feeds the stamper, clearer, shifter and deleter alike.
    */
-  DeleteTargets.Builder createGoalSorter(QuranDatabase targetRepository) {
-    return new DeleteTargets.Builder(targetRepository);
+  UpdateTargets.Builder createUpdater(QuranDatabase targetRepository) {
+    return new UpdateTargets.Builder(targetRepository);
   }
 }
