@@ -40,8 +40,8 @@ import com.welvato.qurantracker.dialogs.TargetDialog;
 import com.welvato.qurantracker.dialogs.TargetsGroupDialog;
 import com.welvato.qurantracker.formatting.NumberFormatter;
 import com.welvato.qurantracker.breakdown.BreakdownLabels;
-import com.welvato.qurantracker.listener.BatchItemListener;
-import com.welvato.qurantracker.listener.ItemListener;
+import com.welvato.qurantracker.listener.TargetActionListener;
+import com.welvato.qurantracker.listener.TargetButtonListener;
 import com.welvato.qurantracker.loaders.YearRangeLoader;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
@@ -77,8 +77,8 @@ import com.google.gson.JsonIOException;
  */
 public class MyTargetsActivity extends BaseActivity
     implements LoaderManager.LoaderCallbacks,
-        BatchItemListener,
-        ItemListener {
+        TargetActionListener,
+        TargetButtonListener {
 
   @BindView(R.id.toolbar)
   Toolbar toolbar;
@@ -320,7 +320,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemAdded(Target target) {
+  public void onShowOptions(Target target) {
     // newInstance can throw JsonIOException. The user then sees two messages instead of a dialog.
     try {
       TargetDialog dialog = TargetDialog.newInstance(target);
@@ -332,7 +332,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemRemoved(Target target) {
+  public void onAddOneMore(Target target) {
     // Runs addTargetUseCase on this single target. On success, the returned list is passed to
     // addTargetsToAdapter.
     subscriptionManager.runWithCallback(
@@ -351,7 +351,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemsAdded(List<Target> targets) {
+  public void onDelete(List<Target> targets) {
     // Runs deleteTargetsUseCase on the given targets. Adapter changes and the toast come only from
     // the returned list.
     subscriptionManager.runWithCallback(
@@ -381,14 +381,14 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemsRemoved(List<Target> targets) {
+  public void onMoveForward(List<Target> targets) {
     // The increment tells DateShifter which way to move the targets: +1 here and -1 in
-    // onItemsUpdated, within the current period.
+    // onMoveBack, within the current period.
     updateTargets(targets, 1);
   }
 
   @Override
-  public void onItemUpdated(Target target) {
+  public void onToggleCompleted(Target target) {
     // isCompleted alone decides whether the target goes to markCompleteUseCase or
     // unmarkTargetsUseCase.
     if (target.isCompleted()) {
@@ -399,7 +399,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemsUpdated(List<Target> targets) {
+  public void onMoveBack(List<Target> targets) {
     updateTargets(targets, -1);
   }
 

@@ -25,7 +25,7 @@ import com.welvato.qurantracker.formatting.target.TargetBreakdown;
 import com.welvato.qurantracker.di.factory.BreakdownSelector;
 import com.welvato.qurantracker.di.factory.TargetFilter;
 import com.welvato.qurantracker.di.factory.TargetTitle;
-import com.welvato.qurantracker.listener.ItemListener;
+import com.welvato.qurantracker.listener.TargetButtonListener;
 import com.welvato.qurantracker.model.BreakdownType;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
@@ -79,15 +79,15 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (context instanceof ItemListener)
-                    ((ItemListener) context).onItemUpdated(target);
+                if (context instanceof TargetButtonListener)
+                    ((TargetButtonListener) context).onToggleCompleted(target);
             }
         });
         button.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (context instanceof ItemListener)
-                    ((ItemListener) context).onItemAdded(target);
+                if (context instanceof TargetButtonListener)
+                    ((TargetButtonListener) context).onShowOptions(target);
                 return true;
             }
         });

@@ -16,7 +16,7 @@ import com.welvato.qurantracker.analytics.AnalyticsTracker;
 import com.welvato.qurantracker.exception.InvalidInputException;
 import com.welvato.qurantracker.breakdown.BreakdownLabels;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
-import com.welvato.qurantracker.listener.BatchItemListener;
+import com.welvato.qurantracker.listener.TargetActionListener;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
 import com.welvato.qurantracker.model.TargetProgress;
@@ -95,7 +95,7 @@ public class TargetDialog extends BaseDialogFragment {
 
   /**
    * position is the clicked adapter index. Values outside 0 to 4 do nothing. Cases 1 to 4 cast the
-   * host to BatchItemListener and throw ClassCastException if it is not one.
+   * host to TargetActionListener and throw ClassCastException if it is not one.
    */
   void onOptionSelected(int position) {
     switch (position) {
@@ -103,16 +103,16 @@ public class TargetDialog extends BaseDialogFragment {
         openInQuranAndroidApp();
         break;
       case 1:
-        ((BatchItemListener) getActivity()).onItemUpdated(target);
+        ((TargetActionListener) getActivity()).onToggleCompleted(target);
         break;
       case 2:
-        ((BatchItemListener) getActivity()).onItemsRemoved(Collections.singletonList(target));
+        ((TargetActionListener) getActivity()).onMoveForward(Collections.singletonList(target));
         break;
       case 3:
-        ((BatchItemListener) getActivity()).onItemsUpdated(Collections.singletonList(target));
+        ((TargetActionListener) getActivity()).onMoveBack(Collections.singletonList(target));
         break;
       case 4:
-        ((BatchItemListener) getActivity()).onItemsAdded(Collections.singletonList(target));
+        ((TargetActionListener) getActivity()).onDelete(Collections.singletonList(target));
         break;
     }
   }

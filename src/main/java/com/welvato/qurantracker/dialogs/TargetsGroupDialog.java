@@ -17,7 +17,7 @@ import com.welvato.qurantracker.exception.InvalidInputException;
 import com.welvato.qurantracker.formatting.NumberFormatter;
 import com.welvato.qurantracker.breakdown.BreakdownLabels;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
-import com.welvato.qurantracker.listener.BatchItemListener;
+import com.welvato.qurantracker.listener.TargetActionListener;
 import com.welvato.qurantracker.model.TargetPeriod;
 import com.welvato.qurantracker.model.TargetProgress;
 import com.welvato.qurantracker.model.TargetType;
@@ -96,7 +96,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
 
   /**
    * position is the clicked adapter index. Values outside 0 to 4 do nothing. Cases 1 to 4 need a
-   * BatchItemListener host. Case 1 acts only on the first target, and cases 2 to 4 act on the
+   * TargetActionListener host. Case 1 acts only on the first target, and cases 2 to 4 act on the
    * whole list.
    */
   void onOptionSelected(int position) {
@@ -105,16 +105,16 @@ public class TargetsGroupDialog extends BaseDialogFragment {
         openInQuranAndroidApp();
         break;
       case 1:
-        ((BatchItemListener) getActivity()).onItemRemoved(targetsGroup.getTarget(0));
+        ((TargetActionListener) getActivity()).onAddOneMore(targetsGroup.getTarget(0));
         break;
       case 2:
-        ((BatchItemListener) getActivity()).onItemsRemoved(targetsGroup.getTargets());
+        ((TargetActionListener) getActivity()).onMoveForward(targetsGroup.getTargets());
         break;
       case 3:
-        ((BatchItemListener) getActivity()).onItemsUpdated(targetsGroup.getTargets());
+        ((TargetActionListener) getActivity()).onMoveBack(targetsGroup.getTargets());
         break;
       case 4:
-        ((BatchItemListener) getActivity()).onItemsAdded(targetsGroup.getTargets());
+        ((TargetActionListener) getActivity()).onDelete(targetsGroup.getTargets());
         break;
     }
   }

@@ -42,7 +42,7 @@ public class AnalyticsTest extends AppTest {
         List<Target> moved = targets.targetsLoadUseCase.create(saved, TargetPeriod.DAILY, 1).shiftDates();
         targets.addTargetUseCase.create(moved.get(1)).run();
         targets.deleteTargetsUseCase.create(moved).run();
-        targets.onItemAdded(moved.get(0));
+        targets.onShowOptions(moved.get(0));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(0);
