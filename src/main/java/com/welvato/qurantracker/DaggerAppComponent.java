@@ -906,8 +906,8 @@ public final class DaggerAppComponent implements AppComponent {
     MyTargetsActivityInjector.setMyTargetsRepository(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    MyTargetsActivityInjector.setUnmarkTargetsUseCase(activity, dateMarkerFactory.get());
-    MyTargetsActivityInjector.setMarkCompleteUseCase(activity, dateClearerFactory.get());
+    MyTargetsActivityInjector.setMarkCompleteUseCase(activity, dateMarkerFactory.get());
+    MyTargetsActivityInjector.setMarkIncompleteUseCase(activity, dateClearerFactory.get());
     MyTargetsActivityInjector.setTargetsLoadUseCase(activity, dateShifterFactory.get());
     MyTargetsActivityInjector.setMyTargetsAdapter(activity, summaryAdapter.get());
     MyTargetsActivityInjector.setTargetsCountFormatter(activity, numberFormatter.get());

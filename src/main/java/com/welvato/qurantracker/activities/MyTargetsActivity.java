@@ -116,8 +116,8 @@ public class MyTargetsActivity extends BaseActivity
   @Inject SessionSaver.Builder settingsSaveUseCase;
   @Inject Target.TargetFactory targetParser;
   @Inject AsyncRunner subscriptionManager;
-  @Inject TodayStamper.Creator unmarkTargetsUseCase;
-  @Inject DateClearer.Creator markCompleteUseCase;
+  @Inject TodayStamper.Creator markCompleteUseCase;
+  @Inject DateClearer.Creator markIncompleteUseCase;
   @Inject DateShifter.Creator targetsLoadUseCase;
   @Inject NumberFormatter targetsCountFormatter;
   @Inject CalendarProvider dependencies;
@@ -389,12 +389,12 @@ public class MyTargetsActivity extends BaseActivity
 
   @Override
   public void onToggleCompleted(Target target) {
-    // isCompleted alone decides whether the target goes to markCompleteUseCase or
-    // unmarkTargetsUseCase.
+    // isCompleted alone decides whether the target goes to markIncompleteUseCase or
+    // markCompleteUseCase.
     if (target.isCompleted()) {
-      completeTargets(Collections.singletonList(target));
-    } else {
       uncompleteTargets(Collections.singletonList(target));
+    } else {
+      completeTargets(Collections.singletonList(target));
     }
   }
 
@@ -422,9 +422,9 @@ public class MyTargetsActivity extends BaseActivity
         });
   }
 
-  private void completeTargets(List<Target> targets) {
+  private void uncompleteTargets(List<Target> targets) {
     subscriptionManager.runWithCallback(
-        markCompleteUseCase.create(targets),
+        markIncompleteUseCase.create(targets),
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {
@@ -438,9 +438,9 @@ public class MyTargetsActivity extends BaseActivity
         });
   }
 
-  private void uncompleteTargets(List<Target> targets) {
+  private void completeTargets(List<Target> targets) {
     subscriptionManager.runWithCallback(
-        unmarkTargetsUseCase.create(targets),
+        markCompleteUseCase.create(targets),
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {

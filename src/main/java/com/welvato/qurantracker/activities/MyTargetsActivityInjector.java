@@ -103,19 +103,19 @@ public final class MyTargetsActivityInjector {
   }
 
   /**
-   * The TodayStamper creator goes into unmarkTargetsUseCase.
+   * The TodayStamper creator goes into markCompleteUseCase.
    */
-  public static void setUnmarkTargetsUseCase(MyTargetsActivity activity, 
+  public static void setMarkCompleteUseCase(MyTargetsActivity activity, 
       TodayStamper.Creator TodayStamperCreator) {
-    activity.unmarkTargetsUseCase = TodayStamperCreator;
+    activity.markCompleteUseCase = TodayStamperCreator;
   }
 
   /**
-   * The DateClearer creator goes into markCompleteUseCase.
+   * The DateClearer creator goes into markIncompleteUseCase.
    */
-  public static void setMarkCompleteUseCase(MyTargetsActivity activity, 
+  public static void setMarkIncompleteUseCase(MyTargetsActivity activity, 
       DateClearer.Creator DateClearerCreator) {
-    activity.markCompleteUseCase = DateClearerCreator;
+    activity.markIncompleteUseCase = DateClearerCreator;
   }
 
   /**
