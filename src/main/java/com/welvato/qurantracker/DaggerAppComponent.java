@@ -908,7 +908,7 @@ public final class DaggerAppComponent implements AppComponent {
             "Cannot return null from a non-@Nullable @Provides method"));
     MyTargetsActivityInjector.setMarkCompleteUseCase(activity, dateMarkerFactory.get());
     MyTargetsActivityInjector.setMarkIncompleteUseCase(activity, dateClearerFactory.get());
-    MyTargetsActivityInjector.setTargetsLoadUseCase(activity, dateShifterFactory.get());
+    MyTargetsActivityInjector.setMoveTargetsUseCase(activity, dateShifterFactory.get());
     MyTargetsActivityInjector.setMyTargetsAdapter(activity, summaryAdapter.get());
     MyTargetsActivityInjector.setTargetsCountFormatter(activity, numberFormatter.get());
     MyTargetsActivityInjector.setSettingsSaveUseCase(activity, sessionSaverBuilder.get());

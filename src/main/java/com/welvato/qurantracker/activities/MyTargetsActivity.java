@@ -118,7 +118,7 @@ public class MyTargetsActivity extends BaseActivity
   @Inject AsyncRunner subscriptionManager;
   @Inject TodayStamper.Creator markCompleteUseCase;
   @Inject DateClearer.Creator markIncompleteUseCase;
-  @Inject DateShifter.Creator targetsLoadUseCase;
+  @Inject DateShifter.Creator moveTargetsUseCase;
   @Inject NumberFormatter targetsCountFormatter;
   @Inject CalendarProvider dependencies;
   @Inject DuplicateTarget.Builder addTargetUseCase;
@@ -384,7 +384,7 @@ public class MyTargetsActivity extends BaseActivity
   public void onMoveForward(List<Target> targets) {
     // The increment tells DateShifter which way to move the targets: +1 here and -1 in
     // onMoveBack, within the current period.
-    updateTargets(targets, 1);
+    moveTargets(targets, 1);
   }
 
   @Override
@@ -400,19 +400,18 @@ public class MyTargetsActivity extends BaseActivity
 
   @Override
   public void onMoveBack(List<Target> targets) {
-    updateTargets(targets, -1);
+    moveTargets(targets, -1);
   }
 
-  private void updateTargets(List<Target> targets, int increment) {
+  private void moveTargets(List<Target> targets, int increment) {
     TargetProgress targetProgress = getTargetsSettings();
     TargetPeriod period = targetProgress.getPeriod();
-    DateShifter load = targetsLoadUseCase.create(targets, period, increment);
     subscriptionManager.runWithCallback(
-        load,
+        moveTargetsUseCase.create(targets, period, increment),
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {
-            showTargets(data);
+            onTargetsMoved(data);
           }
 
           @Override
@@ -428,7 +427,7 @@ public class MyTargetsActivity extends BaseActivity
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {
-            restoreTargetsInAdapter(data);
+            updateTargetsInAdapter(data);
           }
 
           @Override
@@ -444,7 +443,7 @@ public class MyTargetsActivity extends BaseActivity
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {
-            restoreTargetsInAdapter(data);
+            updateTargetsInAdapter(data);
           }
 
           @Override
@@ -458,7 +457,7 @@ public class MyTargetsActivity extends BaseActivity
    * A copy of each target flagged deleted goes through updateItem before setItems receives the
    * unflagged targets. Swapping the two steps would apply the flag after the new items are set.
    */
-  private void showTargets(List<Target> targets) {
+  private void onTargetsMoved(List<Target> targets) {
     List<Target> deleted = new ArrayList<>(targets.size());
 
     for (Target target : targets) {
@@ -485,7 +484,7 @@ public class MyTargetsActivity extends BaseActivity
   /**
    * Each target is passed to removeItem on the current adapter.
    */
-  private void restoreTargetsInAdapter(List<Target> targets) {
+  private void updateTargetsInAdapter(List<Target> targets) {
     for (Target target : targets) {
       getTargetsAdapter().removeItem(target);
     }

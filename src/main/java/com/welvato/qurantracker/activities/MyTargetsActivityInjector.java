@@ -119,11 +119,11 @@ public final class MyTargetsActivityInjector {
   }
 
   /**
-   * The DateShifter creator goes into targetsLoadUseCase.
+   * The DateShifter creator goes into moveTargetsUseCase.
    */
-  public static void setTargetsLoadUseCase(MyTargetsActivity activity, 
+  public static void setMoveTargetsUseCase(MyTargetsActivity activity, 
       DateShifter.Creator DateShifterCreator) {
-    activity.targetsLoadUseCase = DateShifterCreator;
+    activity.moveTargetsUseCase = DateShifterCreator;
   }
 
   public static void setYearsLoaderFactory(MyTargetsActivity activity, 

@@ -39,7 +39,7 @@ public class AnalyticsTest extends AppTest {
                 target(TargetType.Juz_01, today), target(TargetType.Surah_002, today))).run();
         targets.targetsQueryFactory.create(TargetPeriod.DAILY, today.get(Calendar.YEAR),
                 today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), 2030, 0, 1).run();
-        List<Target> moved = targets.targetsLoadUseCase.create(saved, TargetPeriod.DAILY, 1).shiftDates();
+        List<Target> moved = targets.moveTargetsUseCase.create(saved, TargetPeriod.DAILY, 1).shiftDates();
         targets.addTargetUseCase.create(moved.get(1)).run();
         targets.deleteTargetsUseCase.create(moved).run();
         targets.onShowOptions(moved.get(0));
