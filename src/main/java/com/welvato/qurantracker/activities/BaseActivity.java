@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.welvato.qurantracker.QuranTrackerApplication;
 import com.welvato.qurantracker.R;
@@ -120,16 +121,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             dismissProgress();
         }
         // Only the first message clears the queue. Afterwards the queue holds these two messages
-        // in order, both with a zero dismiss delay.
-        showMessageResource(messageResource1, 0, false, true);
-        showMessageResource(messageResource2, 0, false, false);
+        // in order, both as short toasts.
+        showMessageResource(messageResource1, Toast.LENGTH_SHORT, false, true);
+        showMessageResource(messageResource2, Toast.LENGTH_SHORT, false, false);
     }
 
-    public void showMessageResource(int messageResource, final int dismissDelayInMilliseconds, final boolean deleteMessage,
+    public void showMessageResource(int messageResource, final int toastLength, final boolean deleteMessage,
         final boolean clearFirst) {
         String message = getString(messageResource);
         showMessage(message,
-                dismissDelayInMilliseconds,
+                toastLength,
                 deleteMessage,
                 clearFirst);
     }
@@ -154,7 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param message The text to display.
      * @param clearFirst Whether or not to clear the application's other messages first.
      */
-    public void showMessage(final String message, final int dismissDelayInMilliseconds, final boolean deleteMessage,
+    public void showMessage(final String message, final int toastLength, final boolean deleteMessage,
         final boolean clearFirst) {
         runOnUiThread(new Runnable() {
             @Override
@@ -165,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if (clearFirst) {
                         QuranTrackerApplication.getInstance().clearMessages();
                     }
-                    QuranTrackerApplication.getInstance().addMessage(new ProgressItem(message, dismissDelayInMilliseconds, deleteMessage));
+                    QuranTrackerApplication.getInstance().addMessage(new ProgressItem(message, toastLength, deleteMessage));
                 }
             }
         });
