@@ -951,8 +951,8 @@ public final class DaggerAppComponent implements AppComponent {
     return activity;
   }
 
-  private LogoutDialog injectSessionDialogMembers(LogoutDialog dialog) {
-    LogoutDialogInjector.injectPresenter(dialog, sessionLoaderBuilder.get());
+  private LogoutDialog injectLogoutDialogMembers(LogoutDialog dialog) {
+    LogoutDialogInjector.injectSessionLoaderBuilder(dialog, sessionLoaderBuilder.get());
     return dialog;
   }
 
@@ -971,7 +971,7 @@ public final class DaggerAppComponent implements AppComponent {
     return dialog;
   }
 
-  private TargetsGroupDialog injectTargetProgressDialogMembers(TargetsGroupDialog dialog) {
+  private TargetsGroupDialog injectTargetsGroupDialogMembers(TargetsGroupDialog dialog) {
     TargetsGroupDialogInjector.injectSettings(dialog, analyticsTracker.get());
     TargetsGroupDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
@@ -1091,7 +1091,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(LogoutDialog dialog) {
-    injectSessionDialogMembers(dialog);
+    injectLogoutDialogMembers(dialog);
   }
 
   @Override
@@ -1101,7 +1101,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(TargetsGroupDialog dialog) {
-    injectTargetProgressDialogMembers(dialog);
+    injectTargetsGroupDialogMembers(dialog);
   }
 
   @Override

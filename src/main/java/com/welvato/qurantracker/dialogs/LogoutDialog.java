@@ -18,7 +18,7 @@ public class LogoutDialog extends BaseDialogFragment {
 	/**
 	 * Set through LogoutDialogInjector when the app component injects this dialog in onCreate.
 	 */
-	SessionLoader.Builder presenter;
+	SessionLoader.Builder sessionLoaderBuilder;
 	
 	public static LogoutDialog newInstance() {
 		return new LogoutDialog();
@@ -27,7 +27,7 @@ public class LogoutDialog extends BaseDialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Injection runs after super.onCreate. The presenter field is null until this line.
+		// Injection runs after super.onCreate. The sessionLoaderBuilder field is null until this line.
 		QuranTrackerApplication.getInstance().getAppComponent().inject(this);
 	}
 
