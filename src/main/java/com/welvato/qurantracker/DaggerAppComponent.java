@@ -895,14 +895,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MyTargetsActivity injectMyTargetsActivityMembers(MyTargetsActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    MyTargetsActivityInjector.setMyTargetsListPresenter(activity,
+    MyTargetsActivityInjector.setAcknowledgeHelpTipFactory(activity,
         acknowledgeHelpTipFactory.get());
     MyTargetsActivityInjector.setTargetsQueryFactory(activity, summaryProvider.get());
     MyTargetsActivityInjector.setDependencies(activity, calendarProvider.get());
     MyTargetsActivityInjector.setDeleteTargetsUseCase(activity, sortedProvider.get());
     MyTargetsActivityInjector.setAddTargetUseCase(activity, progressProvider.get());
     MyTargetsActivityInjector.setSessionProvider(activity, sessionLoaderBuilder.get());
-    MyTargetsActivityInjector.setMessageProvider(activity, getHelpTipFactory.get());
+    MyTargetsActivityInjector.setGetHelpTipFactory(activity, getHelpTipFactory.get());
     MyTargetsActivityInjector.setMyTargetsRepository(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));

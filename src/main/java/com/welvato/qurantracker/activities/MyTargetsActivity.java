@@ -106,8 +106,8 @@ public class MyTargetsActivity extends BaseActivity
 
   @Inject BreakdownAdapterFactory adapterFactory;
   @Inject CopyTargets.Builder targetsQueryFactory;
-  @Inject AcknowledgeHelpTip.Factory targetsStore;
-  @Inject GetHelpTip.Factory messageProvider;
+  @Inject AcknowledgeHelpTip.Factory acknowledgeHelpTipFactory;
+  @Inject GetHelpTip.Factory getHelpTipFactory;
   @Inject ReminderScheduler reminderScheduler;
   @Inject SessionLoader.Builder sessionProvider;
   @Inject BreakdownLabels.BreakdownLabelsFactory targetsSummaryFormatter;
@@ -208,7 +208,7 @@ public class MyTargetsActivity extends BaseActivity
     // Settings are reloaded on every resume, so the reminder is rescheduled from values that may
     // have been saved while this screen was paused.
     TargetProgress settings = getTargetsSettings();
-    loadStatusMessage();
+    loadHelpTip();
 
     reminderScheduler.scheduleReminder(
         settings.getType(), settings.getDayCount(), settings.getCompletedDays());
@@ -218,7 +218,7 @@ public class MyTargetsActivity extends BaseActivity
   protected void onPause() {
     super.onPause();
     // All work run through subscriptionManager is disposed on every pause. onResume starts
-    // loadStatusMessage again.
+    // loadHelpTip again.
     subscriptionManager.dispose();
   }
 
@@ -541,13 +541,13 @@ public class MyTargetsActivity extends BaseActivity
     myTargetsViewPager.setCurrentItem(newIndex);
   }
 
-  private void loadStatusMessage() {
+  private void loadHelpTip() {
     subscriptionManager.runWithCallback(
-        messageProvider.create(),
+        getHelpTipFactory.create(),
         new AsyncCallback<String>() {
           @Override
           public void onSuccess(String data) {
-            showMessage(data);
+            showHelpTip(data);
           }
 
           @Override
@@ -574,8 +574,8 @@ public class MyTargetsActivity extends BaseActivity
     startActivity(Intent.createChooser(sharingIntent, title));
   }
 
-  void retryLoadingTargets() {
-    subscriptionManager.run(targetsStore.create());
+  void acknowledgeHelpTip() {
+    subscriptionManager.run(acknowledgeHelpTipFactory.create());
   }
 
   void showUpdateFailure() {
@@ -694,9 +694,9 @@ public class MyTargetsActivity extends BaseActivity
     snackbar.show();
   }
 
-  public void showMessage(String message) {
-    // The action runs retryLoadingTargets, which runs targetsStore's task with no callback.
-    showSnackbar(message, v -> retryLoadingTargets());
+  public void showHelpTip(String message) {
+    // The action runs acknowledgeHelpTip, whose task runs with no callback.
+    showSnackbar(message, v -> acknowledgeHelpTip());
   }
 
   public void openAddTargets() {

@@ -66,16 +66,16 @@ public final class MyTargetsActivityInjector {
   }
 
   /**
-   * The AcknowledgeHelpTip factory goes into targetsStore.
+   * The AcknowledgeHelpTip factory goes into acknowledgeHelpTipFactory.
    */
-  public static void setMyTargetsListPresenter(MyTargetsActivity activity, 
+  public static void setAcknowledgeHelpTipFactory(MyTargetsActivity activity, 
       AcknowledgeHelpTip.Factory AcknowledgeHelpTipFactory) {
-    activity.targetsStore = AcknowledgeHelpTipFactory;
+    activity.acknowledgeHelpTipFactory = AcknowledgeHelpTipFactory;
   }
 
-  public static void setMessageProvider(MyTargetsActivity activity, 
+  public static void setGetHelpTipFactory(MyTargetsActivity activity, 
       GetHelpTip.Factory GetHelpTipFactory) {
-    activity.messageProvider = GetHelpTipFactory;
+    activity.getHelpTipFactory = GetHelpTipFactory;
   }
 
   /**
