@@ -957,10 +957,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private TargetDialog injectTargetDialogMembers(TargetDialog dialog) {
-    TargetDialogInjector.injectSettings(dialog, analyticsTracker.get());
+    TargetDialogInjector.injectAnalyticsTracker(dialog, analyticsTracker.get());
     TargetDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
-    TargetDialogInjector.injectPageCount(dialog,
+    TargetDialogInjector.injectMarketIntentBuilder(dialog,
         marketIntentBuilderProvider.get());
     TargetDialogInjector.injectUserProfile(dialog, sessionLoaderBuilder.get());
     TargetDialogInjector.injectDayRepository(dialog,
@@ -972,14 +972,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private TargetsGroupDialog injectTargetsGroupDialogMembers(TargetsGroupDialog dialog) {
-    TargetsGroupDialogInjector.injectSettings(dialog, analyticsTracker.get());
+    TargetsGroupDialogInjector.injectAnalyticsTracker(dialog, analyticsTracker.get());
     TargetsGroupDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
-    TargetsGroupDialogInjector.injectPageCount(dialog,
+    TargetsGroupDialogInjector.injectMarketIntentBuilder(dialog,
         marketIntentBuilderProvider.get());
     TargetsGroupDialogInjector.injectUserProfile(dialog,
         sessionLoaderBuilder.get());
-    TargetsGroupDialogInjector.injectTargetsGroupRepository(dialog, numberFormatter.get());
+    TargetsGroupDialogInjector.injectNumberFormatter(dialog, numberFormatter.get());
     TargetsGroupDialogInjector.injectTargetNavigator(dialog,
         targetLabelFormatter.get());
     TargetsGroupDialogInjector.injectDayRepository(dialog,

@@ -34,9 +34,9 @@ import java.util.List;
  * component.
  */
 public class TargetDialog extends BaseDialogFragment {
-  AnalyticsTracker settings;
+  AnalyticsTracker analyticsTracker;
   QuranViewIntentSupplier.Builder pageLookup;
-  MarketIntentSupplier.Builder pageCount;
+  MarketIntentSupplier.Builder marketIntentBuilder;
   SessionLoader.Builder userProfile;
   TargetBreakdown.TargetBreakdownFactory dayRepository;
   Target.TargetFactory targetRepository;
@@ -65,7 +65,7 @@ public class TargetDialog extends BaseDialogFragment {
    */
   private void openInQuranAndroidApp() {
     TargetType targetType = target.targetType();
-    settings.trackOpenVerseInApp(targetType);
+    analyticsTracker.trackOpenVerseInApp(targetType);
 
     int surah = targetType.getSurahNumberOfFirstVerse();
     int ayah = targetType.getVerseNumberOfFirstVerse();
@@ -86,7 +86,7 @@ public class TargetDialog extends BaseDialogFragment {
    */
   private void openStore() {
     try {
-      Intent intent = pageCount.build().createIntent();
+      Intent intent = marketIntentBuilder.build().createIntent();
       startActivity(intent);
     } catch (InvalidInputException e) {
       // Ignore

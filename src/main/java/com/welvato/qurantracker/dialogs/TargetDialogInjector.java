@@ -10,20 +10,20 @@ import com.welvato.qurantracker.logout.SessionLoader;
 
 /**
  * Package-level setters the app component uses for TargetDialog. targetRepository is read in
- * onCreate, and userProfile, dayRepository and targetNavigator in onCreateDialog. settings,
- * pageLookup and pageCount are read only when an option is picked.
+ * onCreate, and userProfile, dayRepository and targetNavigator in onCreateDialog.
+ * analyticsTracker, pageLookup and marketIntentBuilder are read only when an option is picked.
  */
 public final class TargetDialogInjector {
-  public static void injectSettings(TargetDialog dialog, AnalyticsTracker instance) {
-    dialog.settings = instance;
+  public static void injectAnalyticsTracker(TargetDialog dialog, AnalyticsTracker instance) {
+    dialog.analyticsTracker = instance;
   }
 
   public static void injectPageLookup(TargetDialog dialog, QuranViewIntentSupplier.Builder instance) {
     dialog.pageLookup = instance;
   }
 
-  public static void injectPageCount(TargetDialog dialog, MarketIntentSupplier.Builder instance) {
-    dialog.pageCount = instance;
+  public static void injectMarketIntentBuilder(TargetDialog dialog, MarketIntentSupplier.Builder instance) {
+    dialog.marketIntentBuilder = instance;
   }
 
   public static void injectUserProfile(TargetDialog dialog, SessionLoader.Builder instance) {

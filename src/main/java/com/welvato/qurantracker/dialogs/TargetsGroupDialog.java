@@ -34,13 +34,13 @@ import java.util.List;
  * through the app component.
  */
 public class TargetsGroupDialog extends BaseDialogFragment {
-  AnalyticsTracker settings;
+  AnalyticsTracker analyticsTracker;
   QuranViewIntentSupplier.Builder pageLookup;
   SessionLoader.Builder userProfile;
   TargetBreakdown.TargetBreakdownFactory dayRepository;
   BreakdownLabels.BreakdownLabelsFactory targetNavigator;
-  NumberFormatter targetsGroupRepository;
-  MarketIntentSupplier.Builder pageCount;
+  NumberFormatter numberFormatter;
+  MarketIntentSupplier.Builder marketIntentBuilder;
   TargetsGroup.TargetsGroupFactory groupRepository;
 
   /**
@@ -66,7 +66,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
    */
   private void openInQuranAndroidApp() {
     TargetType targetType = targetsGroup.getTargetType();
-    settings.trackOpenVerseInApp(targetType);
+    analyticsTracker.trackOpenVerseInApp(targetType);
 
     int surah = targetType.getSurahNumberOfFirstVerse();
     int ayah = targetType.getVerseNumberOfFirstVerse();
@@ -87,7 +87,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
    */
   private void openStore() {
     try {
-      Intent intent = pageCount.build().createIntent();
+      Intent intent = marketIntentBuilder.build().createIntent();
       startActivity(intent);
     } catch (InvalidInputException e) {
       // Ignore
@@ -140,7 +140,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
     int targetCount = targetsGroup.size();
     // The plural form is chosen from the raw count and the shown number comes from formatInteger.
     // In English, a count of 1 selects the "one" form and 3 selects "other".
-    String title = getString(R.string.lblMyTargetsGroupDialog_Title_Format, unit, QuranTrackerApplication.getInstance().getResources().getQuantityString(R.plurals.lblNumTargets_Format, targetCount, targetsGroupRepository.formatInteger(targetCount)));
+    String title = getString(R.string.lblMyTargetsGroupDialog_Title_Format, unit, QuranTrackerApplication.getInstance().getResources().getQuantityString(R.plurals.lblNumTargets_Format, targetCount, numberFormatter.formatInteger(targetCount)));
 
     // The next and previous labels depend on the current period.
     BreakdownLabels labels = targetNavigator.create(period);

@@ -11,13 +11,13 @@ import com.welvato.qurantracker.logout.SessionLoader;
 
 /**
  * Package-level setters the app component uses for TargetsGroupDialog. groupRepository is read in
- * onCreate. userProfile, dayRepository, targetNavigator and targetsGroupRepository are read in
- * onCreateDialog. settings, pageLookup and pageCount are read only when an option is picked.
+ * onCreate. userProfile, dayRepository, targetNavigator and numberFormatter are read in
+ * onCreateDialog; analyticsTracker, pageLookup and marketIntentBuilder when an option is picked.
  */
 public final class TargetsGroupDialogInjector {
 
-	public static void injectSettings(TargetsGroupDialog dialog, AnalyticsTracker instance) {
-		dialog.settings = instance;
+	public static void injectAnalyticsTracker(TargetsGroupDialog dialog, AnalyticsTracker instance) {
+		dialog.analyticsTracker = instance;
 	}
 
 	public static void injectDayRepository(TargetsGroupDialog dialog, TargetBreakdown.TargetBreakdownFactory instance) {
@@ -28,16 +28,16 @@ public final class TargetsGroupDialogInjector {
 		dialog.targetNavigator = instance;
 	}
 
-	public static void injectTargetsGroupRepository(TargetsGroupDialog dialog, NumberFormatter instance) {
-		dialog.targetsGroupRepository = instance;
+	public static void injectNumberFormatter(TargetsGroupDialog dialog, NumberFormatter instance) {
+		dialog.numberFormatter = instance;
 	}
 
 	public static void injectPageLookup(TargetsGroupDialog dialog, QuranViewIntentSupplier.Builder instance) {
 		dialog.pageLookup = instance;
 	}
 
-	public static void injectPageCount(TargetsGroupDialog dialog, MarketIntentSupplier.Builder instance) {
-		dialog.pageCount = instance;
+	public static void injectMarketIntentBuilder(TargetsGroupDialog dialog, MarketIntentSupplier.Builder instance) {
+		dialog.marketIntentBuilder = instance;
 	}
 
 	public static void injectUserProfile(TargetsGroupDialog dialog, SessionLoader.Builder instance) {
