@@ -624,26 +624,26 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * The new period and day count plus the old date parts go to CopyTargets. An empty result is
+   * CopyTargets copies the period's targets at the from date to the to date. An empty result is
    * handled in copyTargets.
    */
-  public void loadTargetsForPeriod(
-      TargetPeriod newPeriod,
-      int newDayCount,
-      int oldYear,
-      int oldMonth,
-      int oldWeekOfMonth,
-      int oldDayOfMonth,
-      int oldDayCount) {
+  public void copyTargetsFromPeriod(
+      TargetPeriod period,
+      int fromYear,
+      int fromMonthIndex,
+      int fromDay,
+      int toYear,
+      int toMonthIndex,
+      int toDay) {
     CopyTargets copyTask =
         targetsQueryFactory.create(
-            newPeriod,
-            newDayCount,
-            oldYear,
-            oldMonth,
-            oldWeekOfMonth,
-            oldDayOfMonth,
-            oldDayCount);
+            period,
+            fromYear,
+            fromMonthIndex,
+            fromDay,
+            toYear,
+            toMonthIndex,
+            toDay);
     subscriptionManager.runWithCallback(
         copyTask,
         new AsyncCallback<List<Target>>() {

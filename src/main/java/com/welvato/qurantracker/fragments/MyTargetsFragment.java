@@ -185,7 +185,7 @@ public class MyTargetsFragment extends Fragment {
      */
     void openPreviousTargets() {
         if (getActivity() instanceof MyTargetsActivity) {
-            ((MyTargetsActivity) getActivity()).loadTargetsForPeriod(breakdownPreference, previousYear,
+            ((MyTargetsActivity) getActivity()).copyTargetsFromPeriod(breakdownPreference, previousYear,
                             previousMonthIndex, previousDay, year, monthIndex, day);
         }
     }
