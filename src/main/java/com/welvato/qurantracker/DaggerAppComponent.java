@@ -895,20 +895,20 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MyTargetsActivity injectMyTargetsActivityMembers(MyTargetsActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
-    MyTargetsActivityInjector.setMyTargetsListPresenter(activity,
+    MyTargetsActivityInjector.setAcknowledgeHelpTipFactory(activity,
         acknowledgeHelpTipFactory.get());
     MyTargetsActivityInjector.setTargetsQueryFactory(activity, summaryProvider.get());
     MyTargetsActivityInjector.setDependencies(activity, calendarProvider.get());
     MyTargetsActivityInjector.setDeleteTargetsUseCase(activity, sortedProvider.get());
     MyTargetsActivityInjector.setAddTargetUseCase(activity, progressProvider.get());
     MyTargetsActivityInjector.setSessionProvider(activity, sessionLoaderBuilder.get());
-    MyTargetsActivityInjector.setMessageProvider(activity, getHelpTipFactory.get());
+    MyTargetsActivityInjector.setGetHelpTipFactory(activity, getHelpTipFactory.get());
     MyTargetsActivityInjector.setMyTargetsRepository(activity,
         Preconditions.checkNotNull(AsyncRunnerProvider.provide(asyncRunnerFactory),
             "Cannot return null from a non-@Nullable @Provides method"));
-    MyTargetsActivityInjector.setUnmarkTargetsUseCase(activity, dateMarkerFactory.get());
-    MyTargetsActivityInjector.setMarkCompleteUseCase(activity, dateClearerFactory.get());
-    MyTargetsActivityInjector.setTargetsLoadUseCase(activity, dateShifterFactory.get());
+    MyTargetsActivityInjector.setMarkCompleteUseCase(activity, dateMarkerFactory.get());
+    MyTargetsActivityInjector.setMarkIncompleteUseCase(activity, dateClearerFactory.get());
+    MyTargetsActivityInjector.setMoveTargetsUseCase(activity, dateShifterFactory.get());
     MyTargetsActivityInjector.setMyTargetsAdapter(activity, summaryAdapter.get());
     MyTargetsActivityInjector.setTargetsCountFormatter(activity, numberFormatter.get());
     MyTargetsActivityInjector.setSettingsSaveUseCase(activity, sessionSaverBuilder.get());
@@ -951,16 +951,16 @@ public final class DaggerAppComponent implements AppComponent {
     return activity;
   }
 
-  private LogoutDialog injectSessionDialogMembers(LogoutDialog dialog) {
-    LogoutDialogInjector.injectPresenter(dialog, sessionLoaderBuilder.get());
+  private LogoutDialog injectLogoutDialogMembers(LogoutDialog dialog) {
+    LogoutDialogInjector.injectSessionLoaderBuilder(dialog, sessionLoaderBuilder.get());
     return dialog;
   }
 
   private TargetDialog injectTargetDialogMembers(TargetDialog dialog) {
-    TargetDialogInjector.injectSettings(dialog, analyticsTracker.get());
+    TargetDialogInjector.injectAnalyticsTracker(dialog, analyticsTracker.get());
     TargetDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
-    TargetDialogInjector.injectPageCount(dialog,
+    TargetDialogInjector.injectMarketIntentBuilder(dialog,
         marketIntentBuilderProvider.get());
     TargetDialogInjector.injectUserProfile(dialog, sessionLoaderBuilder.get());
     TargetDialogInjector.injectDayRepository(dialog,
@@ -971,15 +971,15 @@ public final class DaggerAppComponent implements AppComponent {
     return dialog;
   }
 
-  private TargetsGroupDialog injectTargetProgressDialogMembers(TargetsGroupDialog dialog) {
-    TargetsGroupDialogInjector.injectSettings(dialog, analyticsTracker.get());
+  private TargetsGroupDialog injectTargetsGroupDialogMembers(TargetsGroupDialog dialog) {
+    TargetsGroupDialogInjector.injectAnalyticsTracker(dialog, analyticsTracker.get());
     TargetsGroupDialogInjector.injectPageLookup(dialog,
         viewIntentBuilderProvider.get());
-    TargetsGroupDialogInjector.injectPageCount(dialog,
+    TargetsGroupDialogInjector.injectMarketIntentBuilder(dialog,
         marketIntentBuilderProvider.get());
     TargetsGroupDialogInjector.injectUserProfile(dialog,
         sessionLoaderBuilder.get());
-    TargetsGroupDialogInjector.injectTargetsGroupRepository(dialog, numberFormatter.get());
+    TargetsGroupDialogInjector.injectNumberFormatter(dialog, numberFormatter.get());
     TargetsGroupDialogInjector.injectTargetNavigator(dialog,
         targetLabelFormatter.get());
     TargetsGroupDialogInjector.injectDayRepository(dialog,
@@ -1091,7 +1091,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(LogoutDialog dialog) {
-    injectSessionDialogMembers(dialog);
+    injectLogoutDialogMembers(dialog);
   }
 
   @Override
@@ -1101,7 +1101,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(TargetsGroupDialog dialog) {
-    injectTargetProgressDialogMembers(dialog);
+    injectTargetsGroupDialogMembers(dialog);
   }
 
   @Override

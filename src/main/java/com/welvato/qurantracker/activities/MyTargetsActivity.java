@@ -40,8 +40,8 @@ import com.welvato.qurantracker.dialogs.TargetDialog;
 import com.welvato.qurantracker.dialogs.TargetsGroupDialog;
 import com.welvato.qurantracker.formatting.NumberFormatter;
 import com.welvato.qurantracker.breakdown.BreakdownLabels;
-import com.welvato.qurantracker.listener.BatchItemListener;
-import com.welvato.qurantracker.listener.ItemListener;
+import com.welvato.qurantracker.listener.TargetActionListener;
+import com.welvato.qurantracker.listener.TargetButtonListener;
 import com.welvato.qurantracker.loaders.YearRangeLoader;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetPeriod;
@@ -77,8 +77,8 @@ import com.google.gson.JsonIOException;
  */
 public class MyTargetsActivity extends BaseActivity
     implements LoaderManager.LoaderCallbacks,
-        BatchItemListener,
-        ItemListener {
+        TargetActionListener,
+        TargetButtonListener {
 
   @BindView(R.id.toolbar)
   Toolbar toolbar;
@@ -106,8 +106,8 @@ public class MyTargetsActivity extends BaseActivity
 
   @Inject BreakdownAdapterFactory adapterFactory;
   @Inject CopyTargets.Builder targetsQueryFactory;
-  @Inject AcknowledgeHelpTip.Factory targetsStore;
-  @Inject GetHelpTip.Factory messageProvider;
+  @Inject AcknowledgeHelpTip.Factory acknowledgeHelpTipFactory;
+  @Inject GetHelpTip.Factory getHelpTipFactory;
   @Inject ReminderScheduler reminderScheduler;
   @Inject SessionLoader.Builder sessionProvider;
   @Inject BreakdownLabels.BreakdownLabelsFactory targetsSummaryFormatter;
@@ -116,9 +116,9 @@ public class MyTargetsActivity extends BaseActivity
   @Inject SessionSaver.Builder settingsSaveUseCase;
   @Inject Target.TargetFactory targetParser;
   @Inject AsyncRunner subscriptionManager;
-  @Inject TodayStamper.Creator unmarkTargetsUseCase;
-  @Inject DateClearer.Creator markCompleteUseCase;
-  @Inject DateShifter.Creator targetsLoadUseCase;
+  @Inject TodayStamper.Creator markCompleteUseCase;
+  @Inject DateClearer.Creator markIncompleteUseCase;
+  @Inject DateShifter.Creator moveTargetsUseCase;
   @Inject NumberFormatter targetsCountFormatter;
   @Inject CalendarProvider dependencies;
   @Inject DuplicateTarget.Builder addTargetUseCase;
@@ -208,7 +208,7 @@ public class MyTargetsActivity extends BaseActivity
     // Settings are reloaded on every resume, so the reminder is rescheduled from values that may
     // have been saved while this screen was paused.
     User settings = getTargetsSettings();
-    loadStatusMessage();
+    loadHelpTip();
 
     reminderScheduler.scheduleReminder(
         settings.getReminderInterval(), settings.getReminderHour(), settings.getReminderMinute());
@@ -218,7 +218,7 @@ public class MyTargetsActivity extends BaseActivity
   protected void onPause() {
     super.onPause();
     // All work run through subscriptionManager is disposed on every pause. onResume starts
-    // loadStatusMessage again.
+    // loadHelpTip again.
     subscriptionManager.dispose();
   }
 
@@ -320,7 +320,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemAdded(Target target) {
+  public void onShowOptions(Target target) {
     // newInstance can throw JsonIOException. The user then sees two messages instead of a dialog.
     try {
       TargetDialog dialog = TargetDialog.newInstance(target);
@@ -332,7 +332,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemRemoved(Target target) {
+  public void onAddOneMore(Target target) {
     // Runs addTargetUseCase on this single target. On success, the returned list is passed to
     // addTargetsToAdapter.
     subscriptionManager.runWithCallback(
@@ -351,7 +351,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemsAdded(List<Target> targets) {
+  public void onDelete(List<Target> targets) {
     // Runs deleteTargetsUseCase on the given targets. Adapter changes and the toast come only from
     // the returned list.
     subscriptionManager.runWithCallback(
@@ -381,38 +381,53 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   @Override
-  public void onItemsRemoved(List<Target> targets) {
+  public void onMoveForward(List<Target> targets) {
     // The increment tells DateShifter which way to move the targets: +1 here and -1 in
-    // onItemsUpdated, within the current period.
-    updateTargets(targets, 1);
+    // onMoveBack, within the current period.
+    moveTargets(targets, 1);
   }
 
   @Override
-  public void onItemUpdated(Target target) {
-    // isCompleted alone decides whether the target goes to markCompleteUseCase or
-    // unmarkTargetsUseCase.
+  public void onToggleCompleted(Target target) {
+    // isCompleted alone decides whether the target goes to markIncompleteUseCase or
+    // markCompleteUseCase.
     if (target.isCompleted()) {
-      completeTargets(Collections.singletonList(target));
-    } else {
       uncompleteTargets(Collections.singletonList(target));
+    } else {
+      completeTargets(Collections.singletonList(target));
     }
   }
 
   @Override
-  public void onItemsUpdated(List<Target> targets) {
-    updateTargets(targets, -1);
+  public void onMoveBack(List<Target> targets) {
+    moveTargets(targets, -1);
   }
 
-  private void updateTargets(List<Target> targets, int increment) {
+  private void moveTargets(List<Target> targets, int increment) {
     User targetProgress = getTargetsSettings();
     TargetPeriod period = targetProgress.getPeriod();
-    DateShifter load = targetsLoadUseCase.create(targets, period, increment);
     subscriptionManager.runWithCallback(
-        load,
+        moveTargetsUseCase.create(targets, period, increment),
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {
-            showTargets(data);
+            onTargetsMoved(data);
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            showUpdateFailure();
+          }
+        });
+  }
+
+  private void uncompleteTargets(List<Target> targets) {
+    subscriptionManager.runWithCallback(
+        markIncompleteUseCase.create(targets),
+        new AsyncCallback<List<Target>>() {
+          @Override
+          public void onSuccess(List<Target> data) {
+            updateTargetsInAdapter(data);
           }
 
           @Override
@@ -428,23 +443,7 @@ public class MyTargetsActivity extends BaseActivity
         new AsyncCallback<List<Target>>() {
           @Override
           public void onSuccess(List<Target> data) {
-            restoreTargetsInAdapter(data);
-          }
-
-          @Override
-          public void onError(Throwable e) {
-            showUpdateFailure();
-          }
-        });
-  }
-
-  private void uncompleteTargets(List<Target> targets) {
-    subscriptionManager.runWithCallback(
-        unmarkTargetsUseCase.create(targets),
-        new AsyncCallback<List<Target>>() {
-          @Override
-          public void onSuccess(List<Target> data) {
-            restoreTargetsInAdapter(data);
+            updateTargetsInAdapter(data);
           }
 
           @Override
@@ -458,7 +457,7 @@ public class MyTargetsActivity extends BaseActivity
    * A copy of each target flagged deleted goes through updateItem before setItems receives the
    * unflagged targets. Swapping the two steps would apply the flag after the new items are set.
    */
-  private void showTargets(List<Target> targets) {
+  private void onTargetsMoved(List<Target> targets) {
     List<Target> deleted = new ArrayList<>(targets.size());
 
     for (Target target : targets) {
@@ -485,7 +484,7 @@ public class MyTargetsActivity extends BaseActivity
   /**
    * Each target is passed to removeItem on the current adapter.
    */
-  private void restoreTargetsInAdapter(List<Target> targets) {
+  private void updateTargetsInAdapter(List<Target> targets) {
     for (Target target : targets) {
       getTargetsAdapter().removeItem(target);
     }
@@ -542,13 +541,13 @@ public class MyTargetsActivity extends BaseActivity
     myTargetsViewPager.setCurrentItem(newIndex);
   }
 
-  private void loadStatusMessage() {
+  private void loadHelpTip() {
     subscriptionManager.runWithCallback(
-        messageProvider.create(),
+        getHelpTipFactory.create(),
         new AsyncCallback<String>() {
           @Override
           public void onSuccess(String data) {
-            showMessage(data);
+            showHelpTip(data);
           }
 
           @Override
@@ -575,8 +574,8 @@ public class MyTargetsActivity extends BaseActivity
     startActivity(Intent.createChooser(sharingIntent, title));
   }
 
-  void retryLoadingTargets() {
-    subscriptionManager.run(targetsStore.create());
+  void acknowledgeHelpTip() {
+    subscriptionManager.run(acknowledgeHelpTipFactory.create());
   }
 
   void showUpdateFailure() {
@@ -625,26 +624,26 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * The new period and day count plus the old date parts go to CopyTargets. An empty result is
+   * CopyTargets copies the period's targets at the from date to the to date. An empty result is
    * handled in copyTargets.
    */
-  public void loadTargetsForPeriod(
-      TargetPeriod newPeriod,
-      int newDayCount,
-      int oldYear,
-      int oldMonth,
-      int oldWeekOfMonth,
-      int oldDayOfMonth,
-      int oldDayCount) {
+  public void copyTargetsFromPeriod(
+      TargetPeriod period,
+      int fromYear,
+      int fromMonthIndex,
+      int fromDay,
+      int toYear,
+      int toMonthIndex,
+      int toDay) {
     CopyTargets copyTask =
         targetsQueryFactory.create(
-            newPeriod,
-            newDayCount,
-            oldYear,
-            oldMonth,
-            oldWeekOfMonth,
-            oldDayOfMonth,
-            oldDayCount);
+            period,
+            fromYear,
+            fromMonthIndex,
+            fromDay,
+            toYear,
+            toMonthIndex,
+            toDay);
     subscriptionManager.runWithCallback(
         copyTask,
         new AsyncCallback<List<Target>>() {
@@ -695,9 +694,9 @@ public class MyTargetsActivity extends BaseActivity
     snackbar.show();
   }
 
-  public void showMessage(String message) {
-    // The action runs retryLoadingTargets, which runs targetsStore's task with no callback.
-    showSnackbar(message, v -> retryLoadingTargets());
+  public void showHelpTip(String message) {
+    // The action runs acknowledgeHelpTip, whose task runs with no callback.
+    showSnackbar(message, v -> acknowledgeHelpTip());
   }
 
   public void openAddTargets() {

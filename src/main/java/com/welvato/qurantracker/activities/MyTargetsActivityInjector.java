@@ -66,16 +66,16 @@ public final class MyTargetsActivityInjector {
   }
 
   /**
-   * The AcknowledgeHelpTip factory goes into targetsStore.
+   * The AcknowledgeHelpTip factory goes into acknowledgeHelpTipFactory.
    */
-  public static void setMyTargetsListPresenter(MyTargetsActivity activity, 
+  public static void setAcknowledgeHelpTipFactory(MyTargetsActivity activity, 
       AcknowledgeHelpTip.Factory AcknowledgeHelpTipFactory) {
-    activity.targetsStore = AcknowledgeHelpTipFactory;
+    activity.acknowledgeHelpTipFactory = AcknowledgeHelpTipFactory;
   }
 
-  public static void setMessageProvider(MyTargetsActivity activity, 
+  public static void setGetHelpTipFactory(MyTargetsActivity activity, 
       GetHelpTip.Factory GetHelpTipFactory) {
-    activity.messageProvider = GetHelpTipFactory;
+    activity.getHelpTipFactory = GetHelpTipFactory;
   }
 
   /**
@@ -103,27 +103,27 @@ public final class MyTargetsActivityInjector {
   }
 
   /**
-   * The TodayStamper creator goes into unmarkTargetsUseCase.
-   */
-  public static void setUnmarkTargetsUseCase(MyTargetsActivity activity, 
-      TodayStamper.Creator TodayStamperCreator) {
-    activity.unmarkTargetsUseCase = TodayStamperCreator;
-  }
-
-  /**
-   * The DateClearer creator goes into markCompleteUseCase.
+   * The TodayStamper creator goes into markCompleteUseCase.
    */
   public static void setMarkCompleteUseCase(MyTargetsActivity activity, 
-      DateClearer.Creator DateClearerCreator) {
-    activity.markCompleteUseCase = DateClearerCreator;
+      TodayStamper.Creator TodayStamperCreator) {
+    activity.markCompleteUseCase = TodayStamperCreator;
   }
 
   /**
-   * The DateShifter creator goes into targetsLoadUseCase.
+   * The DateClearer creator goes into markIncompleteUseCase.
    */
-  public static void setTargetsLoadUseCase(MyTargetsActivity activity, 
+  public static void setMarkIncompleteUseCase(MyTargetsActivity activity, 
+      DateClearer.Creator DateClearerCreator) {
+    activity.markIncompleteUseCase = DateClearerCreator;
+  }
+
+  /**
+   * The DateShifter creator goes into moveTargetsUseCase.
+   */
+  public static void setMoveTargetsUseCase(MyTargetsActivity activity, 
       DateShifter.Creator DateShifterCreator) {
-    activity.targetsLoadUseCase = DateShifterCreator;
+    activity.moveTargetsUseCase = DateShifterCreator;
   }
 
   public static void setYearsLoaderFactory(MyTargetsActivity activity, 

@@ -17,7 +17,7 @@ import com.welvato.qurantracker.exception.InvalidInputException;
 import com.welvato.qurantracker.formatting.NumberFormatter;
 import com.welvato.qurantracker.breakdown.BreakdownLabels;
 import com.welvato.qurantracker.formatting.target.TargetBreakdown;
-import com.welvato.qurantracker.listener.BatchItemListener;
+import com.welvato.qurantracker.listener.TargetActionListener;
 import com.welvato.qurantracker.model.TargetPeriod;
 import com.welvato.qurantracker.model.User;
 import com.welvato.qurantracker.model.TargetType;
@@ -34,13 +34,13 @@ import java.util.List;
  * through the app component.
  */
 public class TargetsGroupDialog extends BaseDialogFragment {
-  AnalyticsTracker settings;
+  AnalyticsTracker analyticsTracker;
   QuranViewIntentSupplier.Builder pageLookup;
   SessionLoader.Builder userProfile;
   TargetBreakdown.TargetBreakdownFactory dayRepository;
   BreakdownLabels.BreakdownLabelsFactory targetNavigator;
-  NumberFormatter targetsGroupRepository;
-  MarketIntentSupplier.Builder pageCount;
+  NumberFormatter numberFormatter;
+  MarketIntentSupplier.Builder marketIntentBuilder;
   TargetsGroup.TargetsGroupFactory groupRepository;
 
   /**
@@ -66,7 +66,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
    */
   private void openInQuranAndroidApp() {
     TargetType targetType = targetsGroup.getTargetType();
-    settings.trackOpenVerseInApp(targetType);
+    analyticsTracker.trackOpenVerseInApp(targetType);
 
     int surah = targetType.getSurahNumberOfFirstVerse();
     int ayah = targetType.getVerseNumberOfFirstVerse();
@@ -87,7 +87,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
    */
   private void openStore() {
     try {
-      Intent intent = pageCount.build().createIntent();
+      Intent intent = marketIntentBuilder.build().createIntent();
       startActivity(intent);
     } catch (InvalidInputException e) {
       // Ignore
@@ -96,7 +96,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
 
   /**
    * position is the clicked adapter index. Values outside 0 to 4 do nothing. Cases 1 to 4 need a
-   * BatchItemListener host. Case 1 acts only on the first target, and cases 2 to 4 act on the
+   * TargetActionListener host. Case 1 acts only on the first target, and cases 2 to 4 act on the
    * whole list.
    */
   void onOptionSelected(int position) {
@@ -105,16 +105,16 @@ public class TargetsGroupDialog extends BaseDialogFragment {
         openInQuranAndroidApp();
         break;
       case 1:
-        ((BatchItemListener) getActivity()).onItemRemoved(targetsGroup.getTarget(0));
+        ((TargetActionListener) getActivity()).onAddOneMore(targetsGroup.getTarget(0));
         break;
       case 2:
-        ((BatchItemListener) getActivity()).onItemsRemoved(targetsGroup.getTargets());
+        ((TargetActionListener) getActivity()).onMoveForward(targetsGroup.getTargets());
         break;
       case 3:
-        ((BatchItemListener) getActivity()).onItemsUpdated(targetsGroup.getTargets());
+        ((TargetActionListener) getActivity()).onMoveBack(targetsGroup.getTargets());
         break;
       case 4:
-        ((BatchItemListener) getActivity()).onItemsAdded(targetsGroup.getTargets());
+        ((TargetActionListener) getActivity()).onDelete(targetsGroup.getTargets());
         break;
     }
   }
@@ -140,7 +140,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
     int targetCount = targetsGroup.size();
     // The plural form is chosen from the raw count and the shown number comes from formatInteger.
     // In English, a count of 1 selects the "one" form and 3 selects "other".
-    String title = getString(R.string.lblMyTargetsGroupDialog_Title_Format, unit, QuranTrackerApplication.getInstance().getResources().getQuantityString(R.plurals.lblNumTargets_Format, targetCount, targetsGroupRepository.formatInteger(targetCount)));
+    String title = getString(R.string.lblMyTargetsGroupDialog_Title_Format, unit, QuranTrackerApplication.getInstance().getResources().getQuantityString(R.plurals.lblNumTargets_Format, targetCount, numberFormatter.formatInteger(targetCount)));
 
     // The next and previous labels depend on the current period.
     BreakdownLabels labels = targetNavigator.create(period);
