@@ -483,11 +483,11 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * Each target is passed to removeItem on the current adapter.
+   * Each target is passed to replaceItem on the current adapter.
    */
   private void restoreTargetsInAdapter(List<Target> targets) {
     for (Target target : targets) {
-      getTargetsAdapter().removeItem(target);
+      getTargetsAdapter().replaceItem(target);
     }
   }
 

@@ -169,7 +169,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             bindGroup((MyTargetsGroupViewHolder) holder, position);
     }
 
-    public void removeTarget(Target target) {
+    public void updateTarget(Target target) {
         for (int i = 0; i < items.size(); i++) {
             TargetsRow item = items.get(i);
             if (item.isHeader())

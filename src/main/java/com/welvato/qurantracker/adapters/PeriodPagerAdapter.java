@@ -118,13 +118,13 @@ public abstract class PeriodPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    public void removeItem(Target target) {
+    public void replaceItem(Target target) {
 
         int position = positionOfItem(target);
 
         if(fragments.get(position) != null) {
 
-            fragments.get(position).removeTarget(target);
+            fragments.get(position).replaceTarget(target);
         }
     }
 

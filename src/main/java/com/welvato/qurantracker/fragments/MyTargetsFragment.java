@@ -155,12 +155,12 @@ public class MyTargetsFragment extends Fragment {
     }
 
     public void updateTarget(Target target) {
-        getAdapter().removeTarget(target);
+        getAdapter().updateTarget(target);
         updateSummary();
     }
 
-    public void removeTarget(Target target) {
-        getAdapter().removeTarget(target);
+    public void replaceTarget(Target target) {
+        getAdapter().updateTarget(target);
         updateSummary();
     }
 
