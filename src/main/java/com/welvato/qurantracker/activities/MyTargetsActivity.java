@@ -455,7 +455,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * A copy of each target flagged deleted goes through updateItem before setItems receives the
+   * A copy of each target flagged deleted goes through updateItem before addItems receives the
    * unflagged targets. Swapping the two steps would apply the flag after the new items are set.
    */
   private void showTargets(List<Target> targets) {
@@ -492,7 +492,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   private void addTargetsToAdapter(List<Target> targets) {
-    getTargetsAdapter().setItems(targets);
+    getTargetsAdapter().addItems(targets);
   }
 
   /**

@@ -31,7 +31,7 @@ public class DailyPagerAdapter extends PeriodPagerAdapter {
     @Override
     public int positionOfDate(int year, int month, int dayOfMonth) {
 
-        // Other years have no page here, so setItems and replaceItem ignore them.
+        // Other years have no page here, so addItems and replaceItem ignore them.
         if(year != getYear()) {
 
             return -1;

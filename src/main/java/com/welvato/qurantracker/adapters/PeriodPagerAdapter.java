@@ -104,7 +104,7 @@ public abstract class PeriodPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    public void setItems(List<Target> targets) {
+    public void addItems(List<Target> targets) {
 
         // The position comes from the first target only, so all targets must share its date. An
         // empty list throws.
@@ -114,7 +114,7 @@ public abstract class PeriodPagerAdapter extends FragmentStatePagerAdapter {
         // year.
         if(fragments.get(position) != null) {
 
-            fragments.get(position).setTargets(targets);
+            fragments.get(position).addTargets(targets);
         }
     }
 

@@ -165,7 +165,7 @@ public class MyTargetsFragment extends Fragment {
     }
 
     /** Add targets to those displayed. */
-    public void setTargets(List<Target> targetsList) {
+    public void addTargets(List<Target> targetsList) {
         getAdapter().addTargets(targetsList);
         updateSummary();
     }
