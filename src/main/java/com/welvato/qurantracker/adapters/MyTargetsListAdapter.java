@@ -221,14 +221,14 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    public int getTargetCount() {
+    public int getVerseCount() {
         int size = 0;
         for (int i = 0; i < items.size(); i++)
             size += items.get(i).getDaysCount();
         return size;
     }
 
-    public int getTotalQuantity() {
+    public int getReadVerseCount() {
         int total = 0;
         for (int i = 0; i < items.size(); i++)
             total += items.get(i).getCompletedCount();

@@ -243,15 +243,15 @@ public class MyTargetsFragment extends Fragment {
      * empty-state lines, depending on whether any targets remain.
      */
     private void updateSummary() {
-        int targets = getAdapter().getTargetCount();
-        int readCount = getAdapter().getTotalQuantity();
+        int verseCount = getAdapter().getVerseCount();
+        int readCount = getAdapter().getReadVerseCount();
 
         // Render summary.
-        textViewTargetsSummary1.setText(buildSummaryLine1(targets, readCount));
-        textViewTargetsSummary2.setText(buildSummaryLine2(targets, readCount));
+        textViewTargetsSummary1.setText(buildSummaryLine1(verseCount, readCount));
+        textViewTargetsSummary2.setText(buildSummaryLine2(verseCount, readCount));
 
         textViewHint.setVisibility(View.GONE);
-        if (targets > 0) {
+        if (verseCount > 0) {
             // Show list of targets.
             containerNoTargetsFound.setVisibility(View.GONE);
             containerMyTargets.setVisibility(View.VISIBLE);
@@ -288,10 +288,10 @@ public class MyTargetsFragment extends Fragment {
         return htmlFormatter.toHexColor(colour);
     }
 
-    private SpannableString buildSummaryLine1(int targetCount, int quantityCount) {
-        // The ratio of quantity to target count. For example, 3 read of 4 targets gives 0.75,
+    private SpannableString buildSummaryLine1(int verseCount, int readCount) {
+        // The ratio of read verses to all verses. For example, 3 read of 4 verses gives 0.75,
         // which is shown in amber.
-        double average = (double) quantityCount / targetCount;
+        double average = (double) readCount / verseCount;
         String value = numberFormatter.formatPercent(average);
 
         // Highlight percentage using spannable.
@@ -322,12 +322,12 @@ public class MyTargetsFragment extends Fragment {
         return colour;
     }
 
-    private String buildSummaryLine2(int targetCount, int quantityCount) {
-        String readString, targetString;
-        readString = numberFormatter.formatInteger(quantityCount);
-        targetString = numberFormatter.formatInteger(targetCount);
-        // The read count fills the first placeholder and the target count fills the second.
-        return getString(R.string.lblTargetsSummaryLine2_Format, readString, targetString);
+    private String buildSummaryLine2(int verseCount, int readCount) {
+        String readString, verseString;
+        readString = numberFormatter.formatInteger(readCount);
+        verseString = numberFormatter.formatInteger(verseCount);
+        // The read count fills the first placeholder and the verse count fills the second.
+        return getString(R.string.lblTargetsSummaryLine2_Format, readString, verseString);
     }
 
     private void setNoTargetsLine1(String style) {
