@@ -104,18 +104,18 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
     }
 
     public static class AddTargetsAdapterFactory {
-        private final TargetTitle.Builder targetRepository;
+        private final TargetTitle.Builder subtitleFormatter;
         private final TargetBreakdown.TargetBreakdownFactory titleFormatter;
-        private final NumberFormatter targetFactoryResources;
+        private final NumberFormatter quantityFormatter;
 
-        AddTargetsAdapterFactory(TargetTitle.Builder targetRepository, TargetBreakdown.TargetBreakdownFactory titleFormatter, NumberFormatter targetFactoryResources) {
-            this.targetRepository = targetRepository;
+        AddTargetsAdapterFactory(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, NumberFormatter quantityFormatter) {
+            this.subtitleFormatter = subtitleFormatter;
             this.titleFormatter = titleFormatter;
-            this.targetFactoryResources = targetFactoryResources;
+            this.quantityFormatter = quantityFormatter;
         }
 
         public AddTargetsListAdapter createAdapter() {
-            return new AddTargetsListAdapter(targetRepository, titleFormatter, targetFactoryResources);
+            return new AddTargetsListAdapter(subtitleFormatter, titleFormatter, quantityFormatter);
         }
     }
 

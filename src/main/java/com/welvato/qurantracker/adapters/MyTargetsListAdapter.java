@@ -40,7 +40,7 @@ import java.util.List;
 
 public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final TargetTitle.Builder targetRepository;
+    private final TargetTitle.Builder subtitleFormatter;
     private final TargetBreakdown.TargetBreakdownFactory titleFormatter;
     private final TargetsGroupFactory groupFactory;
     private final Resources resources;
@@ -49,8 +49,8 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     // section headers and target groups, in display order
     private final List<TargetsRow> items;
 
-    private MyTargetsListAdapter(TargetTitle.Builder targetRepository, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator, TargetPeriod filter) {
-        this.targetRepository = targetRepository;
+    private MyTargetsListAdapter(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator, TargetPeriod filter) {
+        this.subtitleFormatter = subtitleFormatter;
         this.titleFormatter = titleFormatter;
         this.groupFactory = groupFactory;
         this.resources = resources;
@@ -103,7 +103,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         final TargetsGroup group = (TargetsGroup) items.get(position);
         final TargetType type = group.getTargetType();
         String title = titleFormatter.create(type).getTitle();
-        String subTitle = targetRepository.create(type).title();
+        String subTitle = subtitleFormatter.create(type).title();
         holder.textViewTargetGroupTitle.setText(title);
         holder.textViewTargetGroupSubTitle.setText(subTitle);
         holder.viewGroupTargetGroupTargets.removeAllViews();
@@ -241,14 +241,14 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class MyTargetsAdapterFactory {
-        private final TargetTitle.Builder targetRepository;
+        private final TargetTitle.Builder subtitleFormatter;
         private final TargetBreakdown.TargetBreakdownFactory titleFormatter;
         private final TargetsGroupFactory groupFactory;
         private final Resources resources;
         private final BreakdownSelector statusCalculator;
 
-        MyTargetsAdapterFactory(TargetTitle.Builder targetRepository, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator) {
-            this.targetRepository = targetRepository;
+        MyTargetsAdapterFactory(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator) {
+            this.subtitleFormatter = subtitleFormatter;
             this.titleFormatter = titleFormatter;
             this.groupFactory = groupFactory;
             this.resources = resources;
@@ -256,7 +256,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         public MyTargetsListAdapter create(TargetPeriod filter) {
-            return new MyTargetsListAdapter(targetRepository, titleFormatter, groupFactory, resources, statusCalculator, filter);
+            return new MyTargetsListAdapter(subtitleFormatter, titleFormatter, groupFactory, resources, statusCalculator, filter);
         }
     }
 
