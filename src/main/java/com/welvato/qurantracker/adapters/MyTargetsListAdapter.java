@@ -45,24 +45,24 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final TargetsGroupFactory groupFactory;
     private final Resources resources;
     private final BreakdownSelector statusCalculator;
-    private final TargetPeriod filter;
+    private final TargetPeriod period;
     // section headers and target groups, in display order
     private final List<TargetsRow> items;
 
-    private MyTargetsListAdapter(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator, TargetPeriod filter) {
+    private MyTargetsListAdapter(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator, TargetPeriod period) {
         this.subtitleFormatter = subtitleFormatter;
         this.titleFormatter = titleFormatter;
         this.groupFactory = groupFactory;
         this.resources = resources;
         this.statusCalculator = statusCalculator;
-        this.filter = filter;
+        this.period = period;
         this.items = new ArrayList<>();
     }
 
     private void addTargetButton(ViewGroup viewTargets, final Target target) {
         final Context context = viewTargets.getContext();
         final ImageButton button = new ImageButton(context);
-        final TargetFilter status = statusCalculator.select(filter, target);
+        final TargetFilter status = statusCalculator.select(period, target);
         if (target.isCompleted()) {
             button.setBackgroundResource(R.drawable.selector_button_green_light);
             button.setImageResource(R.drawable.target_tick_white);
@@ -255,8 +255,8 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.statusCalculator = statusCalculator;
         }
 
-        public MyTargetsListAdapter create(TargetPeriod filter) {
-            return new MyTargetsListAdapter(subtitleFormatter, titleFormatter, groupFactory, resources, statusCalculator, filter);
+        public MyTargetsListAdapter create(TargetPeriod period) {
+            return new MyTargetsListAdapter(subtitleFormatter, titleFormatter, groupFactory, resources, statusCalculator, period);
         }
     }
 
