@@ -31,7 +31,7 @@ import com.welvato.qurantracker.adapters.AddTargetsAdapterProvider;
 import com.welvato.qurantracker.adapters.MyTargetsAdapterProvider;
 import com.welvato.qurantracker.adapters.PagerAdapterProvider;
 import com.welvato.qurantracker.adapters.SummaryAdapterProvider;
-import com.welvato.qurantracker.adapters.TargetFactoryProvider;
+import com.welvato.qurantracker.adapters.SpinnerAdapterProvider;
 import com.welvato.qurantracker.adapters.TimelineAdapterProvider;
 import com.welvato.qurantracker.adapters.AddTargetsListAdapter;
 import com.welvato.qurantracker.adapters.AddTargetsPagerAdapter;
@@ -733,7 +733,7 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.adapterModule, dateLabelFormatter, clearedCalendarProvider));
 
     this.targetAdapterFactory =
-        DoubleCheck.provider(TargetFactoryProvider.create(builder.adapterModule));
+        DoubleCheck.provider(SpinnerAdapterProvider.create(builder.adapterModule));
 
     this.yearRangeLoaderFactory =
         DoubleCheck.provider(

@@ -26,7 +26,7 @@ public class AdapterModule {
      * No scope annotation is used here, so every injection gets a new factory instance.
      */
     @Provides
-    ActionBarSpinnerAdapter.Factory newTargetFactory() {
+    ActionBarSpinnerAdapter.Factory newSpinnerFactory() {
         return new ActionBarSpinnerAdapter.Factory();
     }
 

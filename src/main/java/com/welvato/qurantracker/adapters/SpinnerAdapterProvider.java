@@ -5,22 +5,22 @@ import dagger.internal.Factory;
 /**
  * Supplies ActionBarSpinnerAdapter.Factory, which needs no dependencies beyond the module.
  */
-public final class TargetFactoryProvider 
+public final class SpinnerAdapterProvider 
     implements Factory<ActionBarSpinnerAdapter.Factory> {
   private final AdapterModule module;
 
-  public TargetFactoryProvider(AdapterModule module) {
+  public SpinnerAdapterProvider(AdapterModule module) {
     this.module = module;
   }
 
   public static Factory<ActionBarSpinnerAdapter.Factory> create(
       AdapterModule module) {
-    return new TargetFactoryProvider(module);
+    return new SpinnerAdapterProvider(module);
   }
 
   @Override
   public ActionBarSpinnerAdapter.Factory get() {
-    ActionBarSpinnerAdapter.Factory result = module.newTargetFactory();
+    ActionBarSpinnerAdapter.Factory result = module.newSpinnerFactory();
     // Null is rejected because the @Provides method is not @Nullable.
     if (result == null) {
       throw new NullPointerException(
