@@ -30,7 +30,7 @@ import com.welvato.qurantracker.adapters.AdapterModule;
 import com.welvato.qurantracker.adapters.AddTargetsAdapterProvider;
 import com.welvato.qurantracker.adapters.MyTargetsAdapterProvider;
 import com.welvato.qurantracker.adapters.PagerAdapterProvider;
-import com.welvato.qurantracker.adapters.SummaryAdapterProvider;
+import com.welvato.qurantracker.adapters.BreakdownAdapterProvider;
 import com.welvato.qurantracker.adapters.SpinnerAdapterProvider;
 import com.welvato.qurantracker.adapters.TimelineAdapterProvider;
 import com.welvato.qurantracker.adapters.AddTargetsListAdapter;
@@ -729,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.summaryAdapter =
         DoubleCheck.provider(
-            SummaryAdapterProvider.create(
+            BreakdownAdapterProvider.create(
                 builder.adapterModule, dateLabelFormatter, clearedCalendarProvider));
 
     this.targetAdapterFactory =

@@ -31,11 +31,11 @@ public class AdapterModule {
     }
 
     /**
-     * The summary factory takes a ClearedCalendarProvider. The pager factory below takes a plain
+     * The breakdown factory takes a ClearedCalendarProvider. The pager factory below takes a plain
      * CalendarProvider.
      */
     @Provides
-    BreakdownAdapterFactory newSummaryFactory(
+    BreakdownAdapterFactory newBreakdownFactory(
             DateLabelFormatter labelFormatter,
             ClearedCalendarProvider calendarProvider) {
 

@@ -8,16 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies BreakdownAdapterFactory through AdapterModule.newSummaryFactory.
+ * Supplies BreakdownAdapterFactory through AdapterModule.newBreakdownFactory.
  */
-public final class SummaryAdapterProvider implements Factory<BreakdownAdapterFactory> {
+public final class BreakdownAdapterProvider implements Factory<BreakdownAdapterFactory> {
   private final AdapterModule module;
 
   private final Provider<DateLabelFormatter> formatterProvider;
 
   private final Provider<ClearedCalendarProvider> calendarProvider;
 
-  public SummaryAdapterProvider(
+  public BreakdownAdapterProvider(
       AdapterModule module,
       Provider<DateLabelFormatter> formatterProvider,
       Provider<ClearedCalendarProvider> calendarProvider) {
@@ -30,14 +30,14 @@ public final class SummaryAdapterProvider implements Factory<BreakdownAdapterFac
       AdapterModule module,
       Provider<DateLabelFormatter> formatterProvider,
       Provider<ClearedCalendarProvider> calendarProvider) {
-    return new SummaryAdapterProvider(module, formatterProvider, calendarProvider);
+    return new BreakdownAdapterProvider(module, formatterProvider, calendarProvider);
   }
 
   @Override
   public BreakdownAdapterFactory get() {
     // The formatter and the ClearedCalendarProvider are resolved anew on each get().
     BreakdownAdapterFactory result =
-        module.newSummaryFactory(formatterProvider.get(), calendarProvider.get());
+        module.newBreakdownFactory(formatterProvider.get(), calendarProvider.get());
     // The @Provides method is not @Nullable, so a null result is an error.
     if (result == null) {
       throw new NullPointerException(
