@@ -101,8 +101,6 @@ public class DailyPagerAdapter extends PeriodPagerAdapter {
 
     @Override
     protected MyTargetsFragment createFragment(int position) {
-        MyTargetsFragment f;
-
         Calendar calendar = getCalendarProvider().get();
         calendar.set(Calendar.YEAR, getYear());
         calendar.set(Calendar.DAY_OF_YEAR, position + 1);
@@ -112,7 +110,7 @@ public class DailyPagerAdapter extends PeriodPagerAdapter {
         Calendar calendarPrevious = (Calendar) calendar.clone();
         calendarPrevious.add(Calendar.DAY_OF_YEAR, -1);
 
-        f = MyTargetsFragment.newInstance(
+        return MyTargetsFragment.newInstance(
                 getPeriod(),
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
@@ -120,7 +118,5 @@ public class DailyPagerAdapter extends PeriodPagerAdapter {
                 calendarPrevious.get(Calendar.YEAR),
                 calendarPrevious.get(Calendar.MONTH),
                 calendarPrevious.get(Calendar.DAY_OF_MONTH));
-
-        return f;
     }
 }

@@ -34,8 +34,8 @@ public class DialogListAdapter extends BaseArrayAdapter<DialogListAdapter.Dialog
 
         DialogItem item = getItem(position);
 
-        TextView textView = (TextView) listItemView.findViewById(R.id.textViewListItem);
-        ImageView imageView = (ImageView) listItemView.findViewById(R.id.imageViewListItem);
+        TextView textView = listItemView.findViewById(R.id.textViewListItem);
+        ImageView imageView = listItemView.findViewById(R.id.imageViewListItem);
 
         textView.setText(item.getLabel());
         // Every icon is dimmed to 60% opacity. It is set on each bind, so a recycled row always

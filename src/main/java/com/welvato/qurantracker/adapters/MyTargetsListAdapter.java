@@ -152,8 +152,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
         }
-        int size = items.size();
-        insertTarget(target, size);
+        insertTarget(target, items.size());
     }
 
     @Override
