@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -309,8 +310,8 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @OnClick(R.id.cardview_targetgroup)
         void onCardViewClicked() {
             BaseActivity activity = (BaseActivity) getItemContext();
-            activity.showMessageResource(R.string.toast_HoldWhiteCard, 0, true, true);
-            activity.showMessageResource(R.string.toast_HoldColouredSquare, 0, true, false);
+            activity.showMessageResource(R.string.toast_HoldWhiteCard, Toast.LENGTH_SHORT, true, true);
+            activity.showMessageResource(R.string.toast_HoldColouredSquare, Toast.LENGTH_SHORT, true, false);
         }
     }
 

@@ -38,7 +38,7 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
     // Dates in a neighbouring year only map to a page when their week overlaps this year.
     if (year == getYear() + 1) {
       // An early-January date of the next year still in week 50 or later is this year's last page.
-      if (month == 0 && weekNumber >= 50) {
+      if (month == Calendar.JANUARY && weekNumber >= 50) {
         return weeksInYear - 1;
       }
       return -1;
@@ -48,7 +48,7 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
     }
     if (year == getYear() - 1) {
       // A late-December date of the previous year already in week 1 is this year's first page.
-      if (month > 0 && weekNumber == 1) {
+      if (month > Calendar.JANUARY && weekNumber == 1) {
         return 0;
       }
       return -1;
@@ -58,10 +58,10 @@ public class WeeklyBreakdownAdapter extends PeriodPagerAdapter {
     }
     // Within this year, early-January dates in week 50 or later and December dates in week 1
     // belong to a neighbouring year's page.
-    if (month == 0 && weekNumber >= 50) {
+    if (month == Calendar.JANUARY && weekNumber >= 50) {
       return -1;
     }
-    if (month == 11 && weekNumber == 1) {
+    if (month == Calendar.DECEMBER && weekNumber == 1) {
       return -1;
     }
     return weekNumber - 1;
