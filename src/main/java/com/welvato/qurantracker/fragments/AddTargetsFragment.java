@@ -145,8 +145,8 @@ public class AddTargetsFragment extends Fragment {
                 Type type = new TypeToken<List<BreakdownProgress>>(){}.getType();
                 // The type token keeps the element type, so Gson builds BreakdownProgress objects
                 // rather than generic maps.
-                List<BreakdownProgress> positions = new Gson().fromJson(json, type);
-                showTargets(positions);
+                List<BreakdownProgress> targets = new Gson().fromJson(json, type);
+                showTargets(targets);
             }
         }
     }
@@ -187,8 +187,8 @@ public class AddTargetsFragment extends Fragment {
         BreakdownTargetsTask task = requestFactory.create(breakdownPreference, breakdownType, year, monthIndex, day);
         requestExecutor.runWithCallback(task, new AsyncCallback<List<BreakdownProgress>>() {
             @Override
-            public void onSuccess(List<BreakdownProgress> takeProgress) {
-                mergeExistingTargets(takeProgress);
+            public void onSuccess(List<BreakdownProgress> targets) {
+                mergeExistingTargets(targets);
             }
 
             @Override
