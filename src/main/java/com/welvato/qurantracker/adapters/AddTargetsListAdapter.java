@@ -48,7 +48,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
         return targets.size();
     }
 
-    private void removeTarget(int position) {
+    private void clearAddedTargets(int position) {
         BreakdownProgress target = getTarget(position);
         target.resetPending();
         notifyItemChanged(position);
@@ -142,7 +142,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
 
         @OnClick(R.id.imageview_add_target_clear)
         void onClearAddedTargetsImageViewClicked() {
-            removeSelectedTarget();
+            clearSelectedTargets();
         }
 
         @Override
@@ -158,10 +158,10 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
             }
         }
 
-        private void removeSelectedTarget() {
+        private void clearSelectedTargets() {
             int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                adapter.removeTarget(position);
+                adapter.clearAddedTargets(position);
                 adapter.sendRefreshBroadcast(getItemContext());
             }
         }
