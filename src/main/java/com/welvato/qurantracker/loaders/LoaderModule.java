@@ -13,13 +13,13 @@ public class LoaderModule {
      * caller passes to create().
      */
     @Provides
-    RecentBreakdownLoader.LoaderCreator recentBreakdownCreator(CalendarProvider settings, QuranDatabase tracker) {
-        return new RecentBreakdownLoader.LoaderCreator(settings, tracker);
+    RecentBreakdownLoader.LoaderCreator recentBreakdownCreator(CalendarProvider calendarProvider, QuranDatabase database) {
+        return new RecentBreakdownLoader.LoaderCreator(calendarProvider, database);
     }
 
     @Provides
-    YearRangeLoader.YearRangeLoaderCreator yearRangeCreator(CalendarProvider settings, QuranDatabase tracker) {
-        return new YearRangeLoader.YearRangeLoaderCreator(settings, tracker);
+    YearRangeLoader.YearRangeLoaderCreator yearRangeCreator(CalendarProvider calendarProvider, QuranDatabase database) {
+        return new YearRangeLoader.YearRangeLoaderCreator(calendarProvider, database);
     }
 
 }

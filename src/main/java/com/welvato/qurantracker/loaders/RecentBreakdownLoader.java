@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class RecentBreakdownLoader extends AsyncTaskLoader<List<Target>> {
 
-    private final CalendarProvider settings;
-    private final QuranDatabase tracker;
+    private final CalendarProvider calendarProvider;
+    private final QuranDatabase database;
 
-    private RecentBreakdownLoader(Context context, CalendarProvider settings, QuranDatabase tracker) {
+    private RecentBreakdownLoader(Context context, CalendarProvider calendarProvider, QuranDatabase database) {
         super(context);
-        this.settings = settings;
-        this.tracker = tracker;
+        this.calendarProvider = calendarProvider;
+        this.database = database;
     }
 
     @Override
@@ -38,9 +38,9 @@ public class RecentBreakdownLoader extends AsyncTaskLoader<List<Target>> {
     public List<Target> loadRecentMonths() {
         List<Target> recentTargets = new ArrayList<>();
         int i = 0;
-        Calendar calendar = settings.createCalendar();
+        Calendar calendar = calendarProvider.createCalendar();
         while (i < 12) {
-            recentTargets.addAll(tracker.getCompletedTargets(calendar.get(Calendar.YEAR),
+            recentTargets.addAll(database.getCompletedTargets(calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
                     -1));
             // Calendar.add crosses year boundaries: MONTH 0 of year Y becomes MONTH 11 of year
@@ -55,16 +55,16 @@ public class RecentBreakdownLoader extends AsyncTaskLoader<List<Target>> {
      * Holds the injected dependencies, so a loader can be built later once a Context is available.
      */
     public static class LoaderCreator {
-        private final CalendarProvider settings;
-        private final QuranDatabase tracker;
+        private final CalendarProvider calendarProvider;
+        private final QuranDatabase database;
 
-        LoaderCreator(CalendarProvider settings, QuranDatabase tracker) {
-            this.settings = settings;
-            this.tracker = tracker;
+        LoaderCreator(CalendarProvider calendarProvider, QuranDatabase database) {
+            this.calendarProvider = calendarProvider;
+            this.database = database;
         }
 
         public RecentBreakdownLoader create(Context context) {
-            return new RecentBreakdownLoader(context, settings, tracker);
+            return new RecentBreakdownLoader(context, calendarProvider, database);
         }
     }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class RecentBreakdownLoaderFactory implements Factory<RecentBreakdownLoader.LoaderCreator> {
     private final LoaderModule module;
-    private final Provider<CalendarProvider> settingsProvider;
-    private final Provider<QuranDatabase> trackerProvider;
+    private final Provider<CalendarProvider> calendarProvider;
+    private final Provider<QuranDatabase> databaseProvider;
 
-    public RecentBreakdownLoaderFactory(LoaderModule module, Provider<CalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
+    public RecentBreakdownLoaderFactory(LoaderModule module, Provider<CalendarProvider> calendarProvider, Provider<QuranDatabase> databaseProvider) {
         this.module = module;
-        this.settingsProvider = settingsProvider;
-        this.trackerProvider = trackerProvider;
+        this.calendarProvider = calendarProvider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class RecentBreakdownLoaderFactory implements Factory<RecentBreakdo
     public RecentBreakdownLoader.LoaderCreator provide() {
         // A null from the module throws NullPointerException with this message and is never
         // returned.
-        return Preconditions.checkNotNull(this.module.recentBreakdownCreator(this.settingsProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.recentBreakdownCreator(this.calendarProvider.get(), this.databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<RecentBreakdownLoader.LoaderCreator> create(LoaderModule module, Provider<CalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
-        return new RecentBreakdownLoaderFactory(module, settingsProvider, trackerProvider);
+    public static Factory<RecentBreakdownLoader.LoaderCreator> create(LoaderModule module, Provider<CalendarProvider> calendarProvider, Provider<QuranDatabase> databaseProvider) {
+        return new RecentBreakdownLoaderFactory(module, calendarProvider, databaseProvider);
     }
 }

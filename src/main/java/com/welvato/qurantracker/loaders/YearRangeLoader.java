@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class YearRangeLoader extends AsyncTaskLoader<List<Integer>> {
 
-    private final CalendarProvider settings;
-    private final QuranDatabase tracker;
+    private final CalendarProvider calendarProvider;
+    private final QuranDatabase database;
 
-    private YearRangeLoader(Context context, CalendarProvider settings, QuranDatabase tracker) {
+    private YearRangeLoader(Context context, CalendarProvider calendarProvider, QuranDatabase database) {
         super(context);
-        this.settings = settings;
-        this.tracker = tracker;
+        this.calendarProvider = calendarProvider;
+        this.database = database;
     }
 
     @Override
@@ -32,9 +32,9 @@ public class YearRangeLoader extends AsyncTaskLoader<List<Integer>> {
     }
 
     public List<Integer> loadYears() {
-        return buildYearRange(settings.createCalendar().get(Calendar.YEAR),
-                tracker.getFirstTarget(),
-                tracker.getLastTarget());
+        return buildYearRange(calendarProvider.createCalendar().get(Calendar.YEAR),
+                database.getFirstTarget(),
+                database.getLastTarget());
     }
 
     /**
@@ -61,16 +61,16 @@ public class YearRangeLoader extends AsyncTaskLoader<List<Integer>> {
     }
 
     public static class YearRangeLoaderCreator {
-        private final CalendarProvider settings;
-        private final QuranDatabase tracker;
+        private final CalendarProvider calendarProvider;
+        private final QuranDatabase database;
 
-        YearRangeLoaderCreator(CalendarProvider settings, QuranDatabase tracker) {
-            this.settings = settings;
-            this.tracker = tracker;
+        YearRangeLoaderCreator(CalendarProvider calendarProvider, QuranDatabase database) {
+            this.calendarProvider = calendarProvider;
+            this.database = database;
         }
 
         public YearRangeLoader create(Context context) {
-            return new YearRangeLoader(context, settings, tracker);
+            return new YearRangeLoader(context, calendarProvider, database);
         }
     }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class YearRangeLoaderFactory implements Factory<YearRangeLoader.YearRangeLoaderCreator> {
     private final LoaderModule module;
-    private final Provider<CalendarProvider> settingsProvider;
-    private final Provider<QuranDatabase> trackerProvider;
+    private final Provider<CalendarProvider> calendarProvider;
+    private final Provider<QuranDatabase> databaseProvider;
 
-    public YearRangeLoaderFactory(LoaderModule module, Provider<CalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
+    public YearRangeLoaderFactory(LoaderModule module, Provider<CalendarProvider> calendarProvider, Provider<QuranDatabase> databaseProvider) {
         this.module = module;
-        this.settingsProvider = settingsProvider;
-        this.trackerProvider = trackerProvider;
+        this.calendarProvider = calendarProvider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class YearRangeLoaderFactory implements Factory<YearRangeLoader.Yea
     public YearRangeLoader.YearRangeLoaderCreator provide() {
         // A null from the module throws NullPointerException with this message and is never
         // returned.
-        return Preconditions.checkNotNull(this.module.yearRangeCreator(this.settingsProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.yearRangeCreator(this.calendarProvider.get(), this.databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<YearRangeLoader.YearRangeLoaderCreator> create(LoaderModule module, Provider<CalendarProvider> settingsProvider, Provider<QuranDatabase> trackerProvider) {
-        return new YearRangeLoaderFactory(module, settingsProvider, trackerProvider);
+    public static Factory<YearRangeLoader.YearRangeLoaderCreator> create(LoaderModule module, Provider<CalendarProvider> calendarProvider, Provider<QuranDatabase> databaseProvider) {
+        return new YearRangeLoaderFactory(module, calendarProvider, databaseProvider);
     }
 }
