@@ -301,8 +301,8 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         boolean onCardViewLongClicked() {
             int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                TargetsGroup target = (TargetsGroup) adapter.items.get(position);
-                ((MyTargetsActivity) getItemContext()).showTargetSummary(target);
+                TargetsGroup group = (TargetsGroup) adapter.items.get(position);
+                ((MyTargetsActivity) getItemContext()).showTargetSummary(group);
             }
             return true;
         }

@@ -60,9 +60,9 @@ public abstract class BreakdownLabels {
         int year = target.year();
         int monthIndex = target.monthIndex();
         int day = target.day();
-        String category = formatPeriod(year, monthIndex, day);
+        String period = formatPeriod(year, monthIndex, day);
         return resources.getQuantityString(R.plurals.toast_TargetsMovedTo_Format, targets.size(),
-                category);
+                period);
     }
 
     /** Factory for creating the correct breakdown strings. */
