@@ -164,7 +164,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
 
                 // The session is loaded once per instantiated page, not once per item. Every
                 // record gets that session's user id.
-                TargetProgress progress = repository.build()
+                TargetProgress session = repository.build()
                         .load()
                         .get();
 
@@ -181,7 +181,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
                                 .setYearAdded(currentYear)
                                 .setMonthAddedIndex(currentMonthIndex)
                                 .setDayAdded(currentDay)
-                                .setUserObjectId(progress.getUserId())
+                                .setUserObjectId(session.getUserId())
                                 .setYear(this.year)
                                 .setMonthIndex(this.month)
                                 .setDay(this.day)
