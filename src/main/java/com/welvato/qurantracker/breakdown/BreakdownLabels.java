@@ -31,23 +31,22 @@ public abstract class BreakdownLabels {
     public abstract String getNextLabel();
 
     /**
-     * The style is placed inside the font colour attribute of the highlighted word, so callers
-     * pass a colour string such as a hex value.
+     * The colour is placed inside the font colour attribute of the highlighted word.
      */
-    public String buildNoTargetsLine1(String style) {
-        return resources.getString(getNoTargetsLine1Id(), highlight(style));
+    public String buildNoTargetsLine1(String colour) {
+        return resources.getString(getNoTargetsLine1Id(), highlight(colour));
     };
 
-    public String buildNoTargetsLine2(String style) {
-        return resources.getString(getNoTargetsLine2Id(), highlight(style));
+    public String buildNoTargetsLine2(String colour) {
+        return resources.getString(getNoTargetsLine2Id(), highlight(colour));
     };
 
     abstract int getNoTargetsLine1Id();
     abstract int getNoTargetsLine2Id();
 
-    private String highlight(String style) {
+    private String highlight(String colour) {
         String value = resources.getString(R.string.lblHereLowercase);
-        return String.format("<u><font color=\"%s\">%s</font></u>", style, value);
+        return String.format("<u><font color=\"%s\">%s</font></u>", colour, value);
     }
 
     /**

@@ -330,10 +330,10 @@ public class MyTargetsFragment extends Fragment {
         return getString(R.string.lblTargetsSummaryLine2_Format, readString, verseString);
     }
 
-    private void setNoTargetsLine1(String style) {
+    private void setNoTargetsLine1(String colour) {
         // A new labels object is created on every call, and its strings follow
         // breakdownPreference.
-        String value = breakdownLabelsFactory.create(breakdownPreference).buildNoTargetsLine1(style);
+        String value = breakdownLabelsFactory.create(breakdownPreference).buildNoTargetsLine1(colour);
         setHtmlText(textViewNoTargetsFoundLine1, value);
     }
 
@@ -343,8 +343,8 @@ public class MyTargetsFragment extends Fragment {
         textView.setText(Html.fromHtml(value));
     }
 
-    private void setNoTargetsLine2(String style) {
-        String value = breakdownLabelsFactory.create(breakdownPreference).buildNoTargetsLine2(style);
+    private void setNoTargetsLine2(String colour) {
+        String value = breakdownLabelsFactory.create(breakdownPreference).buildNoTargetsLine2(colour);
         setHtmlText(textViewNoTargetsFoundLine2, value);
     }
 
