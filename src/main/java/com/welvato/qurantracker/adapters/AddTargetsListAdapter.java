@@ -38,8 +38,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
     }
 
     private void addTarget(int position) {
-        BreakdownProgress target = getTarget(position);
-        target.tryAddPending();
+        getTarget(position).tryAddPending();
         notifyItemChanged(position);
     }
 
@@ -49,8 +48,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
     }
 
     private void clearAddedTargets(int position) {
-        BreakdownProgress target = getTarget(position);
-        target.resetPending();
+        getTarget(position).resetPending();
         notifyItemChanged(position);
     }
 

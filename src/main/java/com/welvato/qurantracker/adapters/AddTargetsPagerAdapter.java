@@ -78,9 +78,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        BreakdownType type = BreakdownType.fromPosition(position);
-
-        return AddTargetsFragment.newInstance(period, year, month, day, type);
+        return AddTargetsFragment.newInstance(period, year, month, day, BreakdownType.fromPosition(position));
     }
 
     @Override
