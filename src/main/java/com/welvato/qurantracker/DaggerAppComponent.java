@@ -30,8 +30,8 @@ import com.welvato.qurantracker.adapters.AdapterModule;
 import com.welvato.qurantracker.adapters.AddTargetsAdapterProvider;
 import com.welvato.qurantracker.adapters.MyTargetsAdapterProvider;
 import com.welvato.qurantracker.adapters.PagerAdapterProvider;
-import com.welvato.qurantracker.adapters.SummaryAdapterProvider;
-import com.welvato.qurantracker.adapters.TargetFactoryProvider;
+import com.welvato.qurantracker.adapters.BreakdownAdapterProvider;
+import com.welvato.qurantracker.adapters.SpinnerAdapterProvider;
 import com.welvato.qurantracker.adapters.TimelineAdapterProvider;
 import com.welvato.qurantracker.adapters.AddTargetsListAdapter;
 import com.welvato.qurantracker.adapters.AddTargetsPagerAdapter;
@@ -729,11 +729,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.summaryAdapter =
         DoubleCheck.provider(
-            SummaryAdapterProvider.create(
+            BreakdownAdapterProvider.create(
                 builder.adapterModule, dateLabelFormatter, clearedCalendarProvider));
 
     this.targetAdapterFactory =
-        DoubleCheck.provider(TargetFactoryProvider.create(builder.adapterModule));
+        DoubleCheck.provider(SpinnerAdapterProvider.create(builder.adapterModule));
 
     this.yearRangeLoaderFactory =
         DoubleCheck.provider(

@@ -454,7 +454,7 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * A copy of each target flagged deleted goes through updateItem before setItems receives the
+   * A copy of each target flagged deleted goes through updateItem before addItems receives the
    * unflagged targets. Swapping the two steps would apply the flag after the new items are set.
    */
   private void onTargetsMoved(List<Target> targets) {
@@ -482,16 +482,16 @@ public class MyTargetsActivity extends BaseActivity
   }
 
   /**
-   * Each target is passed to removeItem on the current adapter.
+   * Each target is passed to replaceItem on the current adapter.
    */
   private void updateTargetsInAdapter(List<Target> targets) {
     for (Target target : targets) {
-      getTargetsAdapter().removeItem(target);
+      getTargetsAdapter().replaceItem(target);
     }
   }
 
   private void addTargetsToAdapter(List<Target> targets) {
-    getTargetsAdapter().setItems(targets);
+    getTargetsAdapter().addItems(targets);
   }
 
   /**

@@ -26,16 +26,16 @@ public class AdapterModule {
      * No scope annotation is used here, so every injection gets a new factory instance.
      */
     @Provides
-    ActionBarSpinnerAdapter.Factory newTargetFactory() {
+    ActionBarSpinnerAdapter.Factory newSpinnerFactory() {
         return new ActionBarSpinnerAdapter.Factory();
     }
 
     /**
-     * The summary factory takes a ClearedCalendarProvider. The pager factory below takes a plain
+     * The breakdown factory takes a ClearedCalendarProvider. The pager factory below takes a plain
      * CalendarProvider.
      */
     @Provides
-    BreakdownAdapterFactory newSummaryFactory(
+    BreakdownAdapterFactory newBreakdownFactory(
             DateLabelFormatter labelFormatter,
             ClearedCalendarProvider calendarProvider) {
 

@@ -38,8 +38,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
     }
 
     private void addTarget(int position) {
-        BreakdownProgress target = getTarget(position);
-        target.tryAddPending();
+        getTarget(position).tryAddPending();
         notifyItemChanged(position);
     }
 
@@ -48,9 +47,8 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
         return targets.size();
     }
 
-    private void removeTarget(int position) {
-        BreakdownProgress target = getTarget(position);
-        target.resetPending();
+    private void clearAddedTargets(int position) {
+        getTarget(position).resetPending();
         notifyItemChanged(position);
     }
 
@@ -104,18 +102,18 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
     }
 
     public static class AddTargetsAdapterFactory {
-        private final TargetTitle.Builder targetRepository;
+        private final TargetTitle.Builder subtitleFormatter;
         private final TargetBreakdown.TargetBreakdownFactory titleFormatter;
-        private final NumberFormatter targetFactoryResources;
+        private final NumberFormatter quantityFormatter;
 
-        AddTargetsAdapterFactory(TargetTitle.Builder targetRepository, TargetBreakdown.TargetBreakdownFactory titleFormatter, NumberFormatter targetFactoryResources) {
-            this.targetRepository = targetRepository;
+        AddTargetsAdapterFactory(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, NumberFormatter quantityFormatter) {
+            this.subtitleFormatter = subtitleFormatter;
             this.titleFormatter = titleFormatter;
-            this.targetFactoryResources = targetFactoryResources;
+            this.quantityFormatter = quantityFormatter;
         }
 
         public AddTargetsListAdapter createAdapter() {
-            return new AddTargetsListAdapter(targetRepository, titleFormatter, targetFactoryResources);
+            return new AddTargetsListAdapter(subtitleFormatter, titleFormatter, quantityFormatter);
         }
     }
 
@@ -142,7 +140,7 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
 
         @OnClick(R.id.imageview_add_target_clear)
         void onClearAddedTargetsImageViewClicked() {
-            removeSelectedTarget();
+            clearSelectedTargets();
         }
 
         @Override
@@ -158,10 +156,10 @@ public class AddTargetsListAdapter extends RecyclerView.Adapter<AddTargetsListAd
             }
         }
 
-        private void removeSelectedTarget() {
+        private void clearSelectedTargets() {
             int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                adapter.removeTarget(position);
+                adapter.clearAddedTargets(position);
                 adapter.sendRefreshBroadcast(getItemContext());
             }
         }

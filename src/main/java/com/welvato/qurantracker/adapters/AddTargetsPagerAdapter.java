@@ -78,9 +78,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        BreakdownType type = BreakdownType.fromPosition(position);
-
-        return AddTargetsFragment.newInstance(period, year, month, day, type);
+        return AddTargetsFragment.newInstance(period, year, month, day, BreakdownType.fromPosition(position));
     }
 
     @Override
@@ -164,7 +162,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
 
                 // The session is loaded once per instantiated page, not once per item. Every
                 // record gets that session's user id.
-                User progress = repository.build()
+                User session = repository.build()
                         .load()
                         .get();
 
@@ -181,7 +179,7 @@ public class AddTargetsPagerAdapter extends FragmentStatePagerAdapter {
                                 .setYearAdded(currentYear)
                                 .setMonthAddedIndex(currentMonthIndex)
                                 .setDayAdded(currentDay)
-                                .setUserObjectId(progress.getUserId())
+                                .setUserObjectId(session.getUserId())
                                 .setYear(this.year)
                                 .setMonthIndex(this.month)
                                 .setDay(this.day)

@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,29 +41,29 @@ import java.util.List;
 
 public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final TargetTitle.Builder targetRepository;
+    private final TargetTitle.Builder subtitleFormatter;
     private final TargetBreakdown.TargetBreakdownFactory titleFormatter;
     private final TargetsGroupFactory groupFactory;
     private final Resources resources;
     private final BreakdownSelector statusCalculator;
-    private final TargetPeriod filter;
+    private final TargetPeriod period;
     // section headers and target groups, in display order
     private final List<TargetsRow> items;
 
-    private MyTargetsListAdapter(TargetTitle.Builder targetRepository, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator, TargetPeriod filter) {
-        this.targetRepository = targetRepository;
+    private MyTargetsListAdapter(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator, TargetPeriod period) {
+        this.subtitleFormatter = subtitleFormatter;
         this.titleFormatter = titleFormatter;
         this.groupFactory = groupFactory;
         this.resources = resources;
         this.statusCalculator = statusCalculator;
-        this.filter = filter;
+        this.period = period;
         this.items = new ArrayList<>();
     }
 
     private void addTargetButton(ViewGroup viewTargets, final Target target) {
         final Context context = viewTargets.getContext();
         final ImageButton button = new ImageButton(context);
-        final TargetFilter status = statusCalculator.select(filter, target);
+        final TargetFilter status = statusCalculator.select(period, target);
         if (target.isCompleted()) {
             button.setBackgroundResource(R.drawable.selector_button_green_light);
             button.setImageResource(R.drawable.target_tick_white);
@@ -103,7 +104,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         final TargetsGroup group = (TargetsGroup) items.get(position);
         final TargetType type = group.getTargetType();
         String title = titleFormatter.create(type).getTitle();
-        String subTitle = targetRepository.create(type).title();
+        String subTitle = subtitleFormatter.create(type).title();
         holder.textViewTargetGroupTitle.setText(title);
         holder.textViewTargetGroupSubTitle.setText(subTitle);
         holder.viewGroupTargetGroupTargets.removeAllViews();
@@ -152,8 +153,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
         }
-        int size = items.size();
-        insertTarget(target, size);
+        insertTarget(target, items.size());
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             bindGroup((MyTargetsGroupViewHolder) holder, position);
     }
 
-    public void removeTarget(Target target) {
+    public void updateTarget(Target target) {
         for (int i = 0; i < items.size(); i++) {
             TargetsRow item = items.get(i);
             if (item.isHeader())
@@ -221,14 +221,14 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    public int getTargetCount() {
+    public int getVerseCount() {
         int size = 0;
         for (int i = 0; i < items.size(); i++)
             size += items.get(i).getVerseCount();
         return size;
     }
 
-    public int getTotalQuantity() {
+    public int getReadVerseCount() {
         int total = 0;
         for (int i = 0; i < items.size(); i++)
             total += items.get(i).getCompletedVerseCount();
@@ -241,22 +241,22 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class MyTargetsAdapterFactory {
-        private final TargetTitle.Builder targetRepository;
+        private final TargetTitle.Builder subtitleFormatter;
         private final TargetBreakdown.TargetBreakdownFactory titleFormatter;
         private final TargetsGroupFactory groupFactory;
         private final Resources resources;
         private final BreakdownSelector statusCalculator;
 
-        MyTargetsAdapterFactory(TargetTitle.Builder targetRepository, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator) {
-            this.targetRepository = targetRepository;
+        MyTargetsAdapterFactory(TargetTitle.Builder subtitleFormatter, TargetBreakdown.TargetBreakdownFactory titleFormatter, TargetsGroupFactory groupFactory, Resources resources, BreakdownSelector statusCalculator) {
+            this.subtitleFormatter = subtitleFormatter;
             this.titleFormatter = titleFormatter;
             this.groupFactory = groupFactory;
             this.resources = resources;
             this.statusCalculator = statusCalculator;
         }
 
-        public MyTargetsListAdapter create(TargetPeriod filter) {
-            return new MyTargetsListAdapter(targetRepository, titleFormatter, groupFactory, resources, statusCalculator, filter);
+        public MyTargetsListAdapter create(TargetPeriod period) {
+            return new MyTargetsListAdapter(subtitleFormatter, titleFormatter, groupFactory, resources, statusCalculator, period);
         }
     }
 
@@ -301,8 +301,8 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         boolean onCardViewLongClicked() {
             int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                TargetsGroup target = (TargetsGroup) adapter.items.get(position);
-                ((MyTargetsActivity) getItemContext()).showTargetSummary(target);
+                TargetsGroup group = (TargetsGroup) adapter.items.get(position);
+                ((MyTargetsActivity) getItemContext()).showTargetSummary(group);
             }
             return true;
         }
@@ -310,8 +310,8 @@ public class MyTargetsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @OnClick(R.id.cardview_targetgroup)
         void onCardViewClicked() {
             BaseActivity activity = (BaseActivity) getItemContext();
-            activity.showMessageResource(R.string.toast_HoldWhiteCard, 0, true, true);
-            activity.showMessageResource(R.string.toast_HoldColouredSquare, 0, true, false);
+            activity.showMessageResource(R.string.toast_HoldWhiteCard, Toast.LENGTH_SHORT, true, true);
+            activity.showMessageResource(R.string.toast_HoldColouredSquare, Toast.LENGTH_SHORT, true, false);
         }
     }
 
