@@ -16,20 +16,20 @@ import com.welvato.utils.optional.Holder;
 public class Logout implements ThrowingSupplier {
 
     private final ClearSessionTask.Builder afterLogout;
-    private final NetworkChecker uploader;
-    private final ReminderScheduler preferences;
-    private final SyncJobScheduler notifications;
+    private final NetworkChecker networkChecker;
+    private final ReminderScheduler reminderScheduler;
+    private final SyncJobScheduler syncJobScheduler;
     private final EmptyTargets userStore;
     private final QuranDatabase database;
     private final boolean uploadRequired;
 
     private Logout(QuranDatabase database, EmptyTargets userStore, ClearSessionTask.Builder afterLogout,
-                   ReminderScheduler preferences, SyncJobScheduler notifications,
-                   NetworkChecker uploader, boolean uploadRequired) {
+                   ReminderScheduler reminderScheduler, SyncJobScheduler syncJobScheduler,
+                   NetworkChecker networkChecker, boolean uploadRequired) {
         this.afterLogout = afterLogout;
-        this.uploader = uploader;
-        this.preferences = preferences;
-        this.notifications = notifications;
+        this.networkChecker = networkChecker;
+        this.reminderScheduler = reminderScheduler;
+        this.syncJobScheduler = syncJobScheduler;
         this.userStore = userStore;
         this.database = database;
         this.uploadRequired = uploadRequired;
@@ -75,9 +75,9 @@ public class Logout implements ThrowingSupplier {
             // failure there skips sign-out, reminder and sync cancellation.
             afterLogout.build().clear();
 
-            preferences.cancelReminder();
+            reminderScheduler.cancelReminder();
 
-            notifications.cancelSync();
+            syncJobScheduler.cancelSync();
 
             return Holder.create();
         } catch(TrackerException exception) {
@@ -89,19 +89,19 @@ public class Logout implements ThrowingSupplier {
     public static class Factory {
 
         private final ClearSessionTask.Builder afterLogout;
-        private final NetworkChecker uploader;
-        private final ReminderScheduler preferences;
-        private final SyncJobScheduler notifications;
+        private final NetworkChecker networkChecker;
+        private final ReminderScheduler reminderScheduler;
+        private final SyncJobScheduler syncJobScheduler;
         private final EmptyTargets userStore;
         private final QuranDatabase database;
 
-        Factory(ClearSessionTask.Builder afterLogout, ReminderScheduler preferences,
-                SyncJobScheduler notifications, QuranDatabase database,
-                EmptyTargets userStore, NetworkChecker uploader) {
+        Factory(ClearSessionTask.Builder afterLogout, ReminderScheduler reminderScheduler,
+                SyncJobScheduler syncJobScheduler, QuranDatabase database,
+                EmptyTargets userStore, NetworkChecker networkChecker) {
             this.afterLogout = afterLogout;
-            this.uploader = uploader;
-            this.preferences = preferences;
-            this.notifications = notifications;
+            this.networkChecker = networkChecker;
+            this.reminderScheduler = reminderScheduler;
+            this.syncJobScheduler = syncJobScheduler;
             this.userStore = userStore;
             this.database = database;
         }
@@ -112,8 +112,8 @@ public class Logout implements ThrowingSupplier {
          */
         public Logout create(boolean uploadRequired) {
 
-            return new Logout(database, userStore, afterLogout, preferences, notifications,
-                    uploader, uploadRequired);
+            return new Logout(database, userStore, afterLogout, reminderScheduler, syncJobScheduler,
+                    networkChecker, uploadRequired);
         }
     }
 }
