@@ -31,13 +31,11 @@ public class SessionLoader implements ThrowingSupplier {
             result = OptionalValue.empty();
         } else {
             final String email = this.session.getEmail();
-            // Progress fields are stored under preference keys with unrelated names; for example,
-            // the start time lives in the last help-tip acknowledgement date. Keep this mapping in
-            // step with SessionSaver.saveFields.
+            // Keep this mapping in step with SessionSaver.saveFields.
             final long started = this.session.getLastHelpTipAcknowledgementDate();
             final long completed = this.session.getLastHelpTipProvidedDate();
             final long lastUpdated = this.session.getLastSynchDate();
-            final String desc = this.session.getName();
+            final String name = this.session.getName();
             final ReminderInterval frequency = this.session.getNotificationFrequency();
             final int hour = this.session.getNotificationTimeHour();
             final int minute = this.session.getNotificationTimeMinute();
@@ -46,11 +44,11 @@ public class SessionLoader implements ThrowingSupplier {
             final TargetPeriod period = this.session.getTargetsBreakdownPreference();
             // Object id, frequency and period go to the constructor; the rest are set afterwards.
             final User progress = new User(userId, frequency, period);
-            progress.setLabel(email);
+            progress.setEmail(email);
             progress.setLastHelpTipAcknowledgementDate(started);
             progress.setLastHelpTipProvidedDate(completed);
-            progress.setLastUpdatedAt(lastUpdated);
-            progress.setDescription(desc);
+            progress.setLastSynchDate(lastUpdated);
+            progress.setName(name);
             progress.setReminderHour(hour);
             progress.setReminderMinute(minute);
             progress.setNumHelpTipsAcknowledged(helpTipsAcknowledged);

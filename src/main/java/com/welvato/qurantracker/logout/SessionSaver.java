@@ -16,14 +16,14 @@ public class SessionSaver implements ThrowingSupplier {
     }
 
     /**
-     * Writes each progress field under the preference key SessionLoader reads it from; changing a
+     * Writes each user field under the preference key SessionLoader reads it from; changing a
      * key here without changing it there loses that field on the next load.
      */
     private void saveFields() {
-        this.session.setEmail(this.data.getLabel());
+        this.session.setEmail(this.data.getEmail());
         this.session.setLastHelpTipAcknowledgementDate(this.data.getLastHelpTipAcknowledgementDate());
         this.session.setLastHelpTipProvidedDate(this.data.getLastHelpTipProvidedDate());
-        this.session.setName(this.data.getDescription());
+        this.session.setName(this.data.getName());
         this.session.setNotificationFrequency(this.data.getReminderInterval());
         this.session.setNotificationTimeHour(this.data.getReminderHour());
         this.session.setNotificationTimeMinute(this.data.getReminderMinute());

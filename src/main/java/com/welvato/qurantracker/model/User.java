@@ -7,15 +7,15 @@ package com.welvato.qurantracker.model;
  */
 public class User {
 
-    private String label;
+    private String email;
     private int reminderHour;
     private String userId;
     private int reminderMinute;
     private long lastHelpTipAcknowledgementDate;
     private long lastHelpTipProvidedDate;
     private int numHelpTipsAcknowledged;
-    private long lastUpdatedAt;
-    private String description;
+    private long lastSynchDate;
+    private String name;
     private int numQuranQuotesProvided;
     private ReminderInterval reminderInterval;
     private TargetPeriod period;
@@ -26,8 +26,8 @@ public class User {
         this.period = period;
     }
 
-    public String getLabel() {
-        return label;
+    public String getEmail() {
+        return email;
     }
 
     public void setReminderHour(int reminderHour) {
@@ -46,8 +46,8 @@ public class User {
         this.period = period;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public long getLastHelpTipAcknowledgementDate() {
@@ -62,8 +62,8 @@ public class User {
         this.lastHelpTipProvidedDate = lastHelpTipProvidedDate;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public long getLastHelpTipProvidedDate() {
@@ -74,12 +74,12 @@ public class User {
         this.numHelpTipsAcknowledged = numHelpTipsAcknowledged;
     }
 
-    public void setLastUpdatedAt(long lastUpdatedAt) {
-        this.lastUpdatedAt = lastUpdatedAt;
+    public void setLastSynchDate(long lastSynchDate) {
+        this.lastSynchDate = lastSynchDate;
     }
 
-    public String getDescription() {
-        return description;
+    public String getName() {
+        return name;
     }
 
     public void setNumQuranQuotesProvided(int numQuranQuotesProvided) {
