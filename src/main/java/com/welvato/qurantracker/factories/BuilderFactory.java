@@ -8,8 +8,8 @@ public class BuilderFactory {
     /**
      * Each call wraps the given loader builder and checker in a new EmptyTask.Builder.
      */
-    EmptyTask.Builder create(SessionLoader.Builder builder, NetworkChecker builderFactory) {
-        return new EmptyTask.Builder(builder, builderFactory);
+    EmptyTask.Builder create(SessionLoader.Builder builder, NetworkChecker networkChecker) {
+        return new EmptyTask.Builder(builder, networkChecker);
     }
 
 

@@ -11,15 +11,15 @@ public final class BuilderProvider implements Factory {
 
   private final Provider<SessionLoader.Builder> sourceProvider;
 
-  private final Provider<NetworkChecker> clockProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   public BuilderProvider(
       BuilderFactory module,
       Provider<SessionLoader.Builder> sourceProvider,
-      Provider<NetworkChecker> clockProvider) {
+      Provider<NetworkChecker> networkCheckerProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
-    this.clockProvider = clockProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
   }
 
   /**
@@ -30,7 +30,7 @@ public final class BuilderProvider implements Factory {
     return Preconditions.checkNotNull(
         module.create(
             sourceProvider.get(),
-            clockProvider.get()),
+            networkCheckerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -46,7 +46,7 @@ public final class BuilderProvider implements Factory {
   public static Factory<EmptyTask.Builder> create(
       BuilderFactory module,
       Provider<SessionLoader.Builder> sourceProvider,
-      Provider<NetworkChecker> clockProvider) {
-    return new BuilderProvider(module, sourceProvider, clockProvider);
+      Provider<NetworkChecker> networkCheckerProvider) {
+    return new BuilderProvider(module, sourceProvider, networkCheckerProvider);
   }
 }

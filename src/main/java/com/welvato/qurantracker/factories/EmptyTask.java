@@ -10,11 +10,11 @@ import com.welvato.utils.optional.Holder;
  */
 public class EmptyTask implements ThrowingSupplier {
     private final SessionLoader source;
-    private final NetworkChecker clock;
+    private final NetworkChecker networkChecker;
 
-    private EmptyTask(SessionLoader source, NetworkChecker clock) {
+    private EmptyTask(SessionLoader source, NetworkChecker networkChecker) {
         this.source = source;
-        this.clock = clock;
+        this.networkChecker = networkChecker;
     }
 
     @Override
@@ -39,18 +39,18 @@ public class EmptyTask implements ThrowingSupplier {
     public static class Builder {
 
         private final SessionLoader.Builder source;
-        private final NetworkChecker clock;
+        private final NetworkChecker networkChecker;
 
-        Builder(SessionLoader.Builder source, NetworkChecker builderFactory) {
+        Builder(SessionLoader.Builder source, NetworkChecker networkChecker) {
             this.source = source;
-            this.clock = builderFactory;
+            this.networkChecker = networkChecker;
         }
 
         /**
          * The SessionLoader is built when the task is built, not when the Builder is made.
          */
         public EmptyTask build() {
-            return new EmptyTask(source.build(), clock);
+            return new EmptyTask(source.build(), networkChecker);
         }
 
     }
