@@ -167,9 +167,9 @@ import com.welvato.qurantracker.loaders.RecentBreakdownLoaderFactory;
 import com.welvato.qurantracker.loaders.YearRangeLoaderFactory;
 import com.welvato.qurantracker.loaders.RecentBreakdownLoader;
 import com.welvato.qurantracker.loaders.YearRangeLoader;
-import com.welvato.qurantracker.model.JobModule;
-import com.welvato.qurantracker.model.BreakdownProgressFactory;
-import com.welvato.qurantracker.model.GoalProgressFactory;
+import com.welvato.qurantracker.model.ModelModule;
+import com.welvato.qurantracker.model.TargetsGroupFactoryProvider;
+import com.welvato.qurantracker.model.TargetFactoryProvider;
 import com.welvato.qurantracker.model.Target;
 import com.welvato.qurantracker.model.TargetsGroup;
 import com.welvato.qurantracker.receivers.RebootBroadcastReceiver;
@@ -264,7 +264,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BreakdownTargetsTask.Creator> trackerStateFactory;
 
-  private Provider<TargetsGroup.TargetsGroupFactory> breakdownProgressFactory;
+  private Provider<TargetsGroup.TargetsGroupFactory> targetsGroupFactory;
 
   private Provider<WeekComparator> weekComparatorFactory;
 
@@ -414,7 +414,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Created by the job module's GoalProgress factory but held and injected as the
     // Target.TargetFactory. It must precede quranDatabase, which captures it.
     this.targetFactory =
-        DoubleCheck.provider(GoalProgressFactory.create(builder.jobModule));
+        DoubleCheck.provider(TargetFactoryProvider.create(builder.modelModule));
 
     // Needs the context, calendar, both table factories and the target factory to be assigned
     // first. The application's injection calls get() on it, which creates the database if nothing
@@ -777,8 +777,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Built by the job module's BreakdownProgress factory and held as the TargetsGroupFactory. The
     // my-targets adapter and the progress dialog both use it.
-    this.breakdownProgressFactory =
-        DoubleCheck.provider(BreakdownProgressFactory.create(builder.jobModule));
+    this.targetsGroupFactory =
+        DoubleCheck.provider(TargetsGroupFactoryProvider.create(builder.modelModule));
 
     // Has no inputs besides its module, so it only has to precede scheduleProvider.
     this.weekComparatorFactory =
@@ -802,7 +802,7 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.adapterModule,
                 notifierProvider,
                 breakdownFormatterFactory,
-                breakdownProgressFactory,
+                targetsGroupFactory,
                 resources,
                 scheduleProvider));
 
@@ -985,7 +985,7 @@ public final class DaggerAppComponent implements AppComponent {
     TargetsGroupDialogInjector.injectDayRepository(dialog,
         breakdownFormatterFactory.get());
     TargetsGroupDialogInjector.injectGroupRepository(dialog,
-        breakdownProgressFactory.get());
+        targetsGroupFactory.get());
     return dialog;
   }
 
@@ -1159,7 +1159,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ComparatorModule comparatorModule;
 
-    private JobModule jobModule;
+    private ModelModule modelModule;
 
     private IntentBuilderFactory intentBuilderFactory;
 
@@ -1205,8 +1205,8 @@ public final class DaggerAppComponent implements AppComponent {
       if (dataModule == null) {
         dataModule = new DataModule();
       }
-      if (jobModule == null) {
-        jobModule = new JobModule();
+      if (modelModule == null) {
+        modelModule = new ModelModule();
       }
       if (analyticsModule == null) {
         analyticsModule = new AnalyticsModule();

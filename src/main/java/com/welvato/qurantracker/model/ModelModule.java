@@ -7,12 +7,12 @@ import dagger.Provides;
  * Each call returns a new factory instance. Nothing here is scoped.
  */
 @Module
-public class JobModule {
-    @Provides TargetsGroup.TargetsGroupFactory newBreakdownProgress() {
+public class ModelModule {
+    @Provides TargetsGroup.TargetsGroupFactory newTargetsGroupFactory() {
         return new TargetsGroup.TargetsGroupFactory();
     }
 
-    @Provides Target.TargetFactory newGoal() {
+    @Provides Target.TargetFactory newTargetFactory() {
         return new Target.TargetFactory();
     }
 
