@@ -411,8 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             MigrateTargetsTableFactoryProvider.create(builder.dataModule));
 
-    // Created by the job module's GoalProgress factory but held and injected as the
-    // Target.TargetFactory. It must precede quranDatabase, which captures it.
+    // It must precede quranDatabase, which captures it.
     this.targetFactory =
         DoubleCheck.provider(TargetFactoryProvider.create(builder.modelModule));
 
