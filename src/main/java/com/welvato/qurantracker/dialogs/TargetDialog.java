@@ -35,12 +35,12 @@ import java.util.List;
  */
 public class TargetDialog extends BaseDialogFragment {
   AnalyticsTracker analyticsTracker;
-  QuranViewIntentSupplier.Builder pageLookup;
+  QuranViewIntentSupplier.Builder quranViewIntentBuilder;
   MarketIntentSupplier.Builder marketIntentBuilder;
-  SessionLoader.Builder userProfile;
-  TargetBreakdown.TargetBreakdownFactory dayRepository;
-  Target.TargetFactory targetRepository;
-  BreakdownLabels.BreakdownLabelsFactory targetNavigator;
+  SessionLoader.Builder sessionLoaderBuilder;
+  TargetBreakdown.TargetBreakdownFactory targetBreakdownFactory;
+  Target.TargetFactory targetFactory;
+  BreakdownLabels.BreakdownLabelsFactory breakdownLabelsFactory;
 
   /**
    * Rebuilt from the "target" argument in onCreate, so it is present again after recreation.
@@ -71,7 +71,7 @@ public class TargetDialog extends BaseDialogFragment {
     int ayah = targetType.getVerseNumberOfFirstVerse();
 
     try {
-      Intent intent = pageLookup.build(surah, ayah).createIntent();
+      Intent intent = quranViewIntentBuilder.build(surah, ayah).createIntent();
       startActivity(intent);
     } catch (InvalidInputException e) {
       // Quran Android app probably not installed - open its store page instead
@@ -120,22 +120,22 @@ public class TargetDialog extends BaseDialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Must run before fromJson, because targetRepository is only set by injection.
+    // Must run before fromJson, because targetFactory is only set by injection.
     QuranTrackerApplication.getInstance().getAppComponent().inject(this);
 
     String targetJson = getArguments().getString("target");
-    target = targetRepository.fromJson(targetJson);
+    target = targetFactory.fromJson(targetJson);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The loaded value is assumed to be a User. Any other type throws
     // ClassCastException.
-    User state = (User) userProfile.build().load().get();
+    User state = sessionLoaderBuilder.build().load().get();
     TargetPeriod period = state.getPeriod();
 
     String title = getString(R.string.lblTargetDialog_Title_Format,
-        dayRepository.create(target.targetType()).getName());
+        targetBreakdownFactory.create(target.targetType()).getName());
 
     int iconResourceId;
     String markLabel;
@@ -150,7 +150,7 @@ public class TargetDialog extends BaseDialogFragment {
     }
 
     // The next and previous labels depend on the current period.
-    BreakdownLabels labels = targetNavigator.create(period);
+    BreakdownLabels labels = breakdownLabelsFactory.create(period);
     String nextLabel = labels.getNextLabel();
     String previousLabel = labels.getPreviousLabel();
 

@@ -9,9 +9,10 @@ import com.welvato.qurantracker.async.intent.QuranViewIntentSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 
 /**
- * Package-level setters the app component uses for TargetDialog. targetRepository is read in
- * onCreate, and userProfile, dayRepository and targetNavigator in onCreateDialog.
- * analyticsTracker, pageLookup and marketIntentBuilder are read only when an option is picked.
+ * Package-level setters the app component uses for TargetDialog. targetFactory is read in
+ * onCreate, and sessionLoaderBuilder, targetBreakdownFactory and breakdownLabelsFactory in
+ * onCreateDialog. analyticsTracker, quranViewIntentBuilder and marketIntentBuilder are read only
+ * when an option is picked.
  */
 public final class TargetDialogInjector {
   public static void injectAnalyticsTracker(TargetDialog dialog, AnalyticsTracker instance) {
@@ -19,7 +20,7 @@ public final class TargetDialogInjector {
   }
 
   public static void injectPageLookup(TargetDialog dialog, QuranViewIntentSupplier.Builder instance) {
-    dialog.pageLookup = instance;
+    dialog.quranViewIntentBuilder = instance;
   }
 
   public static void injectMarketIntentBuilder(TargetDialog dialog, MarketIntentSupplier.Builder instance) {
@@ -27,21 +28,21 @@ public final class TargetDialogInjector {
   }
 
   public static void injectUserProfile(TargetDialog dialog, SessionLoader.Builder instance) {
-    dialog.userProfile = instance;
+    dialog.sessionLoaderBuilder = instance;
   }
 
   public static void injectDayRepository(TargetDialog dialog,
       TargetBreakdown.TargetBreakdownFactory instance) {
-    dialog.dayRepository = instance;
+    dialog.targetBreakdownFactory = instance;
   }
 
   public static void injectTargetNavigator(TargetDialog dialog,
       BreakdownLabels.BreakdownLabelsFactory instance) {
-    dialog.targetNavigator = instance;
+    dialog.breakdownLabelsFactory = instance;
   }
 
   public static void injectTargetRepository(TargetDialog dialog,
       Target.TargetFactory instance) {
-    dialog.targetRepository = instance;
+    dialog.targetFactory = instance;
   }
 }

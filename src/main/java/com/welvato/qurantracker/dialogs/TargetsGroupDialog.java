@@ -35,13 +35,13 @@ import java.util.List;
  */
 public class TargetsGroupDialog extends BaseDialogFragment {
   AnalyticsTracker analyticsTracker;
-  QuranViewIntentSupplier.Builder pageLookup;
-  SessionLoader.Builder userProfile;
-  TargetBreakdown.TargetBreakdownFactory dayRepository;
-  BreakdownLabels.BreakdownLabelsFactory targetNavigator;
+  QuranViewIntentSupplier.Builder quranViewIntentBuilder;
+  SessionLoader.Builder sessionLoaderBuilder;
+  TargetBreakdown.TargetBreakdownFactory targetBreakdownFactory;
+  BreakdownLabels.BreakdownLabelsFactory breakdownLabelsFactory;
   NumberFormatter numberFormatter;
   MarketIntentSupplier.Builder marketIntentBuilder;
-  TargetsGroup.TargetsGroupFactory groupRepository;
+  TargetsGroup.TargetsGroupFactory targetsGroupFactory;
 
   /**
    * Rebuilt from the "targetsGroup" argument in onCreate.
@@ -72,7 +72,7 @@ public class TargetsGroupDialog extends BaseDialogFragment {
     int ayah = targetType.getVerseNumberOfFirstVerse();
 
     try {
-      Intent intent = pageLookup.build(surah, ayah).createIntent();
+      Intent intent = quranViewIntentBuilder.build(surah, ayah).createIntent();
       startActivity(intent);
     } catch (InvalidInputException e) {
       // Quran Android app probably not installed - open its store page instead
@@ -122,28 +122,28 @@ public class TargetsGroupDialog extends BaseDialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Must run before fromJson, because groupRepository is only set by injection.
+    // Must run before fromJson, because targetsGroupFactory is only set by injection.
     QuranTrackerApplication.getInstance().getAppComponent().inject(this);
 
     String targetsGroupJson = getArguments().getString("targetsGroup");
-    targetsGroup = groupRepository.fromJson(targetsGroupJson);
+    targetsGroup = targetsGroupFactory.fromJson(targetsGroupJson);
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The loaded value is assumed to be a User. Any other type throws
     // ClassCastException.
-    User state = (User) userProfile.build().load().get();
+    User state = sessionLoaderBuilder.build().load().get();
     TargetPeriod period = state.getPeriod();
 
-    String unit = dayRepository.create(targetsGroup.getTargetType()).getName();
+    String unit = targetBreakdownFactory.create(targetsGroup.getTargetType()).getName();
     int targetCount = targetsGroup.size();
     // The plural form is chosen from the raw count and the shown number comes from formatInteger.
     // In English, a count of 1 selects the "one" form and 3 selects "other".
     String title = getString(R.string.lblMyTargetsGroupDialog_Title_Format, unit, QuranTrackerApplication.getInstance().getResources().getQuantityString(R.plurals.lblNumTargets_Format, targetCount, numberFormatter.formatInteger(targetCount)));
 
     // The next and previous labels depend on the current period.
-    BreakdownLabels labels = targetNavigator.create(period);
+    BreakdownLabels labels = breakdownLabelsFactory.create(period);
     String nextLabel = labels.getNextLabel();
     String previousLabel = labels.getPreviousLabel();
     // Fixed-size list whose order gives the positions seen by onOptionSelected.

@@ -10,9 +10,10 @@ import com.welvato.qurantracker.async.intent.QuranViewIntentSupplier;
 import com.welvato.qurantracker.logout.SessionLoader;
 
 /**
- * Package-level setters the app component uses for TargetsGroupDialog. groupRepository is read in
- * onCreate. userProfile, dayRepository, targetNavigator and numberFormatter are read in
- * onCreateDialog; analyticsTracker, pageLookup and marketIntentBuilder when an option is picked.
+ * Package-level setters the app component uses for TargetsGroupDialog. targetsGroupFactory is read
+ * in onCreate. sessionLoaderBuilder, targetBreakdownFactory, breakdownLabelsFactory and
+ * numberFormatter are read in onCreateDialog; analyticsTracker, quranViewIntentBuilder and
+ * marketIntentBuilder when an option is picked.
  */
 public final class TargetsGroupDialogInjector {
 
@@ -21,11 +22,11 @@ public final class TargetsGroupDialogInjector {
 	}
 
 	public static void injectDayRepository(TargetsGroupDialog dialog, TargetBreakdown.TargetBreakdownFactory instance) {
-		dialog.dayRepository = instance;
+		dialog.targetBreakdownFactory = instance;
 	}
 
 	public static void injectTargetNavigator(TargetsGroupDialog dialog, BreakdownLabels.BreakdownLabelsFactory instance) {
-		dialog.targetNavigator = instance;
+		dialog.breakdownLabelsFactory = instance;
 	}
 
 	public static void injectNumberFormatter(TargetsGroupDialog dialog, NumberFormatter instance) {
@@ -33,7 +34,7 @@ public final class TargetsGroupDialogInjector {
 	}
 
 	public static void injectPageLookup(TargetsGroupDialog dialog, QuranViewIntentSupplier.Builder instance) {
-		dialog.pageLookup = instance;
+		dialog.quranViewIntentBuilder = instance;
 	}
 
 	public static void injectMarketIntentBuilder(TargetsGroupDialog dialog, MarketIntentSupplier.Builder instance) {
@@ -41,10 +42,10 @@ public final class TargetsGroupDialogInjector {
 	}
 
 	public static void injectUserProfile(TargetsGroupDialog dialog, SessionLoader.Builder instance) {
-		dialog.userProfile = instance;
+		dialog.sessionLoaderBuilder = instance;
 	}
 
 	public static void injectGroupRepository(TargetsGroupDialog dialog, TargetsGroup.TargetsGroupFactory instance) {
-		dialog.groupRepository = instance;
+		dialog.targetsGroupFactory = instance;
 	}
 }
