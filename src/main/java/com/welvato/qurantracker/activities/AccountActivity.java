@@ -21,7 +21,7 @@ import com.welvato.utils.optional.Holder;
  */
 public class AccountActivity extends BaseActivity implements LogoutDialog.LogoutListener {
 
-    AsyncRunner sessionManager;
+    AsyncRunner asyncRunner;
 
     Logout.Factory logoutRequestFactory;
 
@@ -48,7 +48,7 @@ public class AccountActivity extends BaseActivity implements LogoutDialog.Logout
     protected void onPause() {
         super.onPause();
         // The runner is disposed on every pause, including while a logout is still running.
-        sessionManager.dispose();
+        asyncRunner.dispose();
     }
 
     @OnClick(R.id.btnLogout)
@@ -66,7 +66,7 @@ public class AccountActivity extends BaseActivity implements LogoutDialog.Logout
     public void onLogout() {
         showProgress(R.string.progressDialog_LoggingOut);
         Logout logout = logoutRequestFactory.create(true);
-        sessionManager.runWithCallback(logout, new AsyncCallback<Holder>() {
+        asyncRunner.runWithCallback(logout, new AsyncCallback<Holder>() {
             @Override
             public void onSuccess(Holder result) {
                 navigateToHome();

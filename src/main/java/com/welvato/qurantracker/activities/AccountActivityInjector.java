@@ -13,6 +13,6 @@ public final class AccountActivityInjector {
   }
 
   public static void setSessionStore(AccountActivity activity, AsyncRunner AsyncRunner) {
-    activity.sessionManager = AsyncRunner;
+    activity.asyncRunner = AsyncRunner;
   }
 }

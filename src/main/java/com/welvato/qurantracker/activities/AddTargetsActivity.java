@@ -45,7 +45,7 @@ import java.util.List;
 public class AddTargetsActivity extends BaseActivity {
     AddTargetsPagerAdapter.AddTargetsPagerAdapterFactory targetsAdapterFactory;
 
-    AsyncRunner targetsService;
+    AsyncRunner asyncRunner;
 
     AddTargets.Builder addTargetsRequestFactory;
 
@@ -137,7 +137,7 @@ public class AddTargetsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        targetsService.dispose();
+        asyncRunner.dispose();
         // A submission dropped by dispose runs no callback, so it no longer blocks the next one.
         isSubmitting = false;
         LocalBroadcastManager
@@ -224,7 +224,7 @@ public class AddTargetsActivity extends BaseActivity {
             // Cleared in both callbacks, so after a failure the user can submit again.
             isSubmitting = true;
             AddTargets addTargets = addTargetsRequestFactory.create(targets);
-            targetsService.runWithCallback(addTargets, new AsyncCallback<List<Target>>() {
+            asyncRunner.runWithCallback(addTargets, new AsyncCallback<List<Target>>() {
                 @Override
                 public void onSuccess(List<Target> result) {
                     finishWithTargets(result);

@@ -23,10 +23,10 @@ public final class AddTargetsActivityInjector {
   }
 
   /**
-   * The AsyncRunner ends up in targetsService.
+   * The AsyncRunner ends up in asyncRunner.
    */
   public static void setAddSessionStore(AddTargetsActivity activity, AsyncRunner AsyncRunner) {
-    activity.targetsService = AsyncRunner;
+    activity.asyncRunner = AsyncRunner;
   }
 
   /**

@@ -32,7 +32,7 @@ public class HomeActivity extends BaseActivity {
 
     SessionLoader.Builder accountStatusFactory;
 
-    AsyncRunner sessionManager;
+    AsyncRunner asyncRunner;
 
     AnonymousLoginTask.Builder createAccountFactory;
 
@@ -70,7 +70,7 @@ public class HomeActivity extends BaseActivity {
         // checks the session again.
         super.onResume();
         AppInitializer loadAccount = accountFactory.create();
-        sessionManager.runWithCallback(loadAccount, new AsyncCallback<Holder>() {
+        asyncRunner.runWithCallback(loadAccount, new AsyncCallback<Holder>() {
             @Override
             public void onSuccess(Holder result) {
                 routeFromLoading();
@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity {
         super.onPause();
         // The runner is disposed on every pause, including during initialization or account
         // creation.
-        sessionManager.dispose();
+        asyncRunner.dispose();
     }
 
     private void reportError(Throwable error) {
@@ -134,7 +134,7 @@ public class HomeActivity extends BaseActivity {
         showProgress(R.string.progressDialog_CreatingNewAccount);
 
         AnonymousLoginTask loginTask = createAccountFactory.build();
-        sessionManager.runWithCallback(loginTask, new AsyncCallback<Holder>() {
+        asyncRunner.runWithCallback(loginTask, new AsyncCallback<Holder>() {
             @Override
             public void onSuccess(Holder result) {
                 navigateToTargets();

@@ -21,10 +21,10 @@ public final class HomeActivityInjector {
   }
 
   /**
-   * The AsyncRunner ends up in sessionManager.
+   * The AsyncRunner ends up in asyncRunner.
    */
   public static void setHomeSessionStore(HomeActivity activity, AsyncRunner AsyncRunner) {
-    activity.sessionManager = AsyncRunner;
+    activity.asyncRunner = AsyncRunner;
   }
 
   public static void setAccountFactory(HomeActivity activity, AppInitializer.Factory AccountFactory) {

@@ -22,7 +22,7 @@ import com.welvato.utils.optional.Holder;
  */
 public class LoginActivity extends BaseActivity {
 
-    AsyncRunner sessionManager;
+    AsyncRunner asyncRunner;
 
     NetworkChecker connectivityChecker;
 
@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // The runner is disposed on every pause, including while a login is still running.
-        sessionManager.dispose();
+        asyncRunner.dispose();
     }
 
     @OnClick
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity {
 
             showProgress(R.string.progressDialog_LoggingIn);
             LoginTask loginTask = loginRequestFactory.build(username, password);
-            sessionManager.runWithCallback(loginTask, new AsyncCallback<Holder>() {
+            asyncRunner.runWithCallback(loginTask, new AsyncCallback<Holder>() {
                 @Override
                 public void onSuccess(Holder result) {
                     navigateToTargets();

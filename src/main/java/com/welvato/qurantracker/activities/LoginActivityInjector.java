@@ -15,7 +15,7 @@ public final class LoginActivityInjector {
   }
 
   public static void setLoginSessionStore(LoginActivity activity, AsyncRunner AsyncRunner) {
-    activity.sessionManager = AsyncRunner;
+    activity.asyncRunner = AsyncRunner;
   }
 
   /**

@@ -752,7 +752,7 @@ public class MyTargetsActivity extends BaseActivity
    */
   private User getTargetsSettings() {
     SessionLoader sessionLoader = sessionProvider.build();
-    return (User) sessionLoader.load().get();
+    return sessionLoader.load().get();
   }
 
   private void openAppStorePage() {

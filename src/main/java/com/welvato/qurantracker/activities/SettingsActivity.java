@@ -80,7 +80,7 @@ public class SettingsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Loaded before setSelection because the selection listener reads settings.
-        settings = (User) settingsStore.build().load().get();
+        settings = settingsStore.build().load().get();
         int frequency = settings.getReminderInterval().ordinal();
         int hour = settings.getReminderHour();
         int minute = settings.getReminderMinute();

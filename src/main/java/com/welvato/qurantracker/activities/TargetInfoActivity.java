@@ -23,7 +23,7 @@ public class TargetInfoActivity extends BaseActivity {
     TargetBreakdown.TargetBreakdownFactory nameProvider;
     DateLabelFormatter dateFormatter;
     TargetTitle.Builder snippetProvider;
-    Target.TargetFactory targetRepository;
+    Target.TargetFactory targetFactory;
     @BindView(R.id.textview_target_name)
     TextView textview_target_name;
     @BindView(R.id.textview_target_snippet)
@@ -45,12 +45,12 @@ public class TargetInfoActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar();
         enableUpNavigation();
-        // Injection must come before the use of targetRepository and the formatters below.
+        // Injection must come before the use of targetFactory and the formatters below.
         QuranTrackerApplication.getInstance().getComponent().inject(this);
 
         // This key must match the one put by TimelineActivity.
         String targetJson = getIntent().getStringExtra("target");
-        Target target = targetRepository.fromJson(targetJson);
+        Target target = targetFactory.fromJson(targetJson);
         TargetType targetType = target.targetType();
 
         // Appends a colon to the name, so "Name" becomes "Name:". The snippet gets a trailing

@@ -27,9 +27,9 @@ public final class TargetInfoActivityInjector {
   }
 
   /**
-   * The Target factory is kept as targetRepository and parses the JSON extra.
+   * The Target factory is kept as targetFactory and parses the JSON extra.
    */
   public static void setTargetRepository(TargetInfoActivity activity, Target.TargetFactory TargetFactory) {
-    activity.targetRepository = TargetFactory;
+    activity.targetFactory = TargetFactory;
   }
 }
