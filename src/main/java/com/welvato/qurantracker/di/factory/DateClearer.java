@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class DateClearer implements ThrowingSupplier {
 
-  private final UpdateTargets.Builder sorterFactory;
+  private final UpdateTargets.Builder updaterBuilder;
   private final List<Target> targets;
 
-  private DateClearer(UpdateTargets.Builder sorterFactory, List<Target> targets) {
-    this.sorterFactory = sorterFactory;
+  private DateClearer(UpdateTargets.Builder updaterBuilder, List<Target> targets) {
+    this.updaterBuilder = updaterBuilder;
     this.targets = Lists.unmodifiableCopy(targets);
   }
 
@@ -42,19 +42,19 @@ public class DateClearer implements ThrowingSupplier {
     }
 
     // The result of UpdateTargets.run is returned, not the cleared list itself.
-    return sorterFactory.create(out).run();
+    return updaterBuilder.create(out).run();
   }
 
   public static class Creator {
 
-    private final UpdateTargets.Builder sorterFactory;
+    private final UpdateTargets.Builder updaterBuilder;
 
-    Creator(UpdateTargets.Builder sorterFactory) {
-      this.sorterFactory = sorterFactory;
+    Creator(UpdateTargets.Builder updaterBuilder) {
+      this.updaterBuilder = updaterBuilder;
     }
 
     public DateClearer create(List<Target> targets) {
-      return new DateClearer(sorterFactory, targets);
+      return new DateClearer(updaterBuilder, targets);
     }
   }
 }

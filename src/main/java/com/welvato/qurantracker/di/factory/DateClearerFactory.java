@@ -7,12 +7,12 @@ import javax.inject.Provider;
 public final class DateClearerFactory implements Factory {
   private final TrackerModule module;
 
-  private final Provider<UpdateTargets.Builder> deleterProvider;
+  private final Provider<UpdateTargets.Builder> updaterProvider;
 
   public DateClearerFactory(
-      TrackerModule module, Provider<UpdateTargets.Builder> deleterProvider) {
+      TrackerModule module, Provider<UpdateTargets.Builder> updaterProvider) {
     this.module = module;
-    this.deleterProvider = deleterProvider;
+    this.updaterProvider = updaterProvider;
   }
 
   /**
@@ -21,7 +21,7 @@ public final class DateClearerFactory implements Factory {
    */
   public DateClearer.Creator provide() {
     return Preconditions.checkNotNull(
-        module.createClearer(deleterProvider.get()),
+        module.createClearer(updaterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,7 +34,7 @@ public final class DateClearerFactory implements Factory {
    * Static counterpart of the constructor, typed as a Factory of DateClearer.Creator.
    */
   public static Factory<DateClearer.Creator> create(
-      TrackerModule module, Provider<UpdateTargets.Builder> deleterProvider) {
-    return new DateClearerFactory(module, deleterProvider);
+      TrackerModule module, Provider<UpdateTargets.Builder> updaterProvider) {
+    return new DateClearerFactory(module, updaterProvider);
   }
 }

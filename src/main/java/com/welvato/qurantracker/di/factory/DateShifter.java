@@ -24,15 +24,15 @@ public class DateShifter implements ThrowingSupplier {
 
   private final AnalyticsTracker context;
   private final Provider<Calendar> clockProvider;
-  private final UpdateTargets.Builder sorterFactory;
+  private final UpdateTargets.Builder updaterBuilder;
   private final List<Target> targets;
   private final int calendarField;
   private final int amount;
 
-  DateShifter(AnalyticsTracker context, Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory, List<Target> targets, int calendarField, int amount) {
+  DateShifter(AnalyticsTracker context, Provider<Calendar> clockProvider, UpdateTargets.Builder updaterBuilder, List<Target> targets, int calendarField, int amount) {
     this.context = context;
     this.clockProvider = clockProvider;
-    this.sorterFactory = sorterFactory;
+    this.updaterBuilder = updaterBuilder;
     this.targets = Lists.unmodifiableCopy(targets);
     this.calendarField = calendarField;
     this.amount = amount;
@@ -71,23 +71,23 @@ public class DateShifter implements ThrowingSupplier {
       );
     }
 
-    return sorterFactory.create(out).run();
+    return updaterBuilder.create(out).run();
   }
 
   public static class Creator {
 
     private final AnalyticsTracker context;
     private final Provider<Calendar> clockProvider;
-    private final UpdateTargets.Builder sorterFactory;
+    private final UpdateTargets.Builder updaterBuilder;
 
-    Creator(AnalyticsTracker context, Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory) {
+    Creator(AnalyticsTracker context, Provider<Calendar> clockProvider, UpdateTargets.Builder updaterBuilder) {
       this.context = context;
       this.clockProvider = clockProvider;
-      this.sorterFactory = sorterFactory;
+      this.updaterBuilder = updaterBuilder;
     }
 
     private DateShifter createWithField(List<Target> targets, int calendarField, int amount) {
-      return new DateShifter(context, clockProvider, sorterFactory, targets, calendarField, amount);
+      return new DateShifter(context, clockProvider, updaterBuilder, targets, calendarField, amount);
     }
 
     /**

@@ -13,22 +13,22 @@ public final class DateShifterFactory implements Factory {
 
   private final Provider<ClearedCalendarProvider> preferencesProvider;
 
-  private final Provider<UpdateTargets.Builder> deleterProvider;
+  private final Provider<UpdateTargets.Builder> updaterProvider;
 
   public DateShifterFactory(
       TrackerModule module,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<ClearedCalendarProvider> preferencesProvider,
-      Provider<UpdateTargets.Builder> deleterProvider) {
+      Provider<UpdateTargets.Builder> updaterProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
     this.preferencesProvider = preferencesProvider;
-    this.deleterProvider = deleterProvider;
+    this.updaterProvider = updaterProvider;
   }
 
   /**
    * Arguments are passed in the order createShifter takes them: tracker, cleared-calendar
-   * provider, then deleter builder. Each provider is queried on every call. A null result throws a
+   * provider, then updater builder. Each provider is queried on every call. A null result throws a
    * NullPointerException.
    */
   public DateShifter.Creator provide() {
@@ -36,7 +36,7 @@ public final class DateShifterFactory implements Factory {
         module.createShifter(
             trackerProvider.get(),
             preferencesProvider.get(),
-            deleterProvider.get()),
+            updaterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -52,7 +52,7 @@ public final class DateShifterFactory implements Factory {
       TrackerModule module,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<ClearedCalendarProvider> preferencesProvider,
-      Provider<UpdateTargets.Builder> deleterProvider) {
-    return new DateShifterFactory(module, trackerProvider, preferencesProvider, deleterProvider);
+      Provider<UpdateTargets.Builder> updaterProvider) {
+    return new DateShifterFactory(module, trackerProvider, preferencesProvider, updaterProvider);
   }
 }

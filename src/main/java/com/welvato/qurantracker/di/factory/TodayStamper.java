@@ -20,12 +20,12 @@ import javax.inject.Provider;
 public class TodayStamper implements ThrowingSupplier {
 
   private final Provider<Calendar> clockProvider;
-  private final UpdateTargets.Builder sorterFactory;
+  private final UpdateTargets.Builder updaterBuilder;
   private final List<Target> targets;
 
-  private TodayStamper(Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory, List<Target> targets) {
+  private TodayStamper(Provider<Calendar> clockProvider, UpdateTargets.Builder updaterBuilder, List<Target> targets) {
     this.clockProvider = clockProvider;
-    this.sorterFactory = sorterFactory;
+    this.updaterBuilder = updaterBuilder;
     this.targets = Lists.unmodifiableCopy(targets);
   }
 
@@ -58,21 +58,21 @@ public class TodayStamper implements ThrowingSupplier {
     }
 
     // The result of UpdateTargets.run is returned, not the stamped list itself.
-    return sorterFactory.create(out).run();
+    return updaterBuilder.create(out).run();
   }
 
   public static class Creator {
 
     private final Provider<Calendar> clockProvider;
-    private final UpdateTargets.Builder sorterFactory;
+    private final UpdateTargets.Builder updaterBuilder;
 
-    Creator(Provider<Calendar> clockProvider, UpdateTargets.Builder sorterFactory) {
+    Creator(Provider<Calendar> clockProvider, UpdateTargets.Builder updaterBuilder) {
       this.clockProvider = clockProvider;
-      this.sorterFactory = sorterFactory;
+      this.updaterBuilder = updaterBuilder;
     }
 
     public TodayStamper create(List<Target> targets) {
-      return new TodayStamper(clockProvider, sorterFactory, targets);
+      return new TodayStamper(clockProvider, updaterBuilder, targets);
     }
   }
 }

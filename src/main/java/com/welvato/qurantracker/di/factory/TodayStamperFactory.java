@@ -10,15 +10,15 @@ public final class TodayStamperFactory implements Factory {
 
   private final Provider<CalendarProvider> calendarProvider;
 
-  private final Provider<UpdateTargets.Builder> deleterProvider;
+  private final Provider<UpdateTargets.Builder> updaterProvider;
 
   public TodayStamperFactory(
       TrackerModule module,
       Provider<CalendarProvider> calendarProvider,
-      Provider<UpdateTargets.Builder> deleterProvider) {
+      Provider<UpdateTargets.Builder> updaterProvider) {
     this.module = module;
     this.calendarProvider = calendarProvider;
-    this.deleterProvider = deleterProvider;
+    this.updaterProvider = updaterProvider;
   }
 
   /**
@@ -27,7 +27,7 @@ public final class TodayStamperFactory implements Factory {
    */
   public TodayStamper.Creator provide() {
     return Preconditions.checkNotNull(
-        module.createTodayStamper(calendarProvider.get(), deleterProvider.get()),
+        module.createTodayStamper(calendarProvider.get(), updaterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -42,7 +42,7 @@ public final class TodayStamperFactory implements Factory {
   public static Factory<TodayStamper.Creator> create(
       TrackerModule module,
       Provider<CalendarProvider> calendarProvider,
-      Provider<UpdateTargets.Builder> deleterProvider) {
-    return new TodayStamperFactory(module, calendarProvider, deleterProvider);
+      Provider<UpdateTargets.Builder> updaterProvider) {
+    return new TodayStamperFactory(module, calendarProvider, updaterProvider);
   }
 }

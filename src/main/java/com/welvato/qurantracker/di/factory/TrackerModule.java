@@ -91,15 +91,15 @@ public class TrackerModule {
    */
   TodayStamper.Creator createTodayStamper(
     CalendarProvider clock,
-    UpdateTargets.Builder sorterFactory
+    UpdateTargets.Builder updaterBuilder
   ) {
-    return new TodayStamper.Creator(clock, sorterFactory);
+    return new TodayStamper.Creator(clock, updaterBuilder);
   }
 
   DateClearer.Creator createClearer(
-    UpdateTargets.Builder sorterFactory
+    UpdateTargets.Builder updaterBuilder
   ) {
-    return new DateClearer.Creator(sorterFactory);
+    return new DateClearer.Creator(updaterBuilder);
   }
 
   /**
@@ -108,9 +108,9 @@ public class TrackerModule {
   DateShifter.Creator createShifter(
     AnalyticsTracker tracker,
     ClearedCalendarProvider clock,
-    UpdateTargets.Builder sorterFactory
+    UpdateTargets.Builder updaterBuilder
   ) {
-    return new DateShifter.Creator(tracker, clock, sorterFactory);
+    return new DateShifter.Creator(tracker, clock, updaterBuilder);
   }
 
   SortedTargets.Creator createSorter(
