@@ -132,17 +132,17 @@ import com.welvato.qurantracker.di.factory.SaveTargets;
 import com.welvato.qurantracker.di.factory.DeleteTargets;
 import com.welvato.qurantracker.di.factory.CopyTargets;
 import com.welvato.qurantracker.di.factory.TrackerModule;
-import com.welvato.qurantracker.di.factory.CalculatorProvider;
+import com.welvato.qurantracker.di.factory.AddTargetsProvider;
 import com.welvato.qurantracker.di.factory.DateClearerFactory;
 import com.welvato.qurantracker.di.factory.TodayStamperFactory;
 import com.welvato.qurantracker.di.factory.DateShifterFactory;
 import com.welvato.qurantracker.di.factory.UpdaterFactory;
-import com.welvato.qurantracker.di.factory.NotifierProvider;
-import com.welvato.qurantracker.di.factory.ProgressProvider;
+import com.welvato.qurantracker.di.factory.TargetTitleProvider;
+import com.welvato.qurantracker.di.factory.DuplicateTargetProvider;
 import com.welvato.qurantracker.di.factory.SaverFactory;
-import com.welvato.qurantracker.di.factory.ScheduleProvider;
+import com.welvato.qurantracker.di.factory.BreakdownSelectorProvider;
 import com.welvato.qurantracker.di.factory.DeleterFactory;
-import com.welvato.qurantracker.di.factory.SummaryProvider;
+import com.welvato.qurantracker.di.factory.CopyTargetsProvider;
 import com.welvato.qurantracker.di.factory.SortedTargetsFactory;
 import com.welvato.qurantracker.di.factory.TrackerStateFactory;
 import com.welvato.qurantracker.di.factory.TrackerSummaryFactory;
@@ -216,7 +216,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SortedBreakdownGoals.Creator> trackerSummaryFactory;
 
-  private Provider<CopyTargets.Builder> summaryProvider;
+  private Provider<CopyTargets.Builder> copyTargetsProvider;
 
   /**
    * Raw like targetFilterFactory. It is only handed to the sort, date marker, date clearer and
@@ -226,7 +226,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DeleteTargets.Builder> sortedProvider;
 
-  private Provider<DuplicateTarget.Builder> progressProvider;
+  private Provider<DuplicateTarget.Builder> duplicateTargetProvider;
 
   private Provider<YearComparator> yearComparatorFactory;
 
@@ -252,7 +252,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<YearRangeLoader.YearRangeLoaderCreator> yearRangeLoaderFactory;
 
-  private Provider<TargetTitle.Builder> notifierProvider;
+  private Provider<TargetTitle.Builder> targetTitleProvider;
 
   private Provider<TargetBreakdown.TargetBreakdownFactory> breakdownFormatterFactory;
 
@@ -268,7 +268,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WeekComparator> weekComparatorFactory;
 
-  private Provider<BreakdownSelector> scheduleProvider;
+  private Provider<BreakdownSelector> breakdownSelectorProvider;
 
   private Provider<MyTargetsListAdapter.MyTargetsAdapterFactory> myTargetsAdapterProvider;
 
@@ -500,7 +500,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.addTargetsBuilder =
         DoubleCheck.provider(
-            CalculatorProvider.create(
+            AddTargetsProvider.create(
                 builder.trackerModule, analyticsTracker, saveTargetsBuilder));
 
     // Held as the SessionLoader.Builder. It must be set before the pager adapter, cancel-alarms,
@@ -643,9 +643,9 @@ public final class DaggerAppComponent implements AppComponent {
                 quranDatabase));
 
     // Must follow trackerSummaryFactory, saveTargetsBuilder and sessionLoaderBuilder.
-    this.summaryProvider =
+    this.copyTargetsProvider =
         DoubleCheck.provider(
-            SummaryProvider.create(
+            CopyTargetsProvider.create(
                 builder.trackerModule,
                 analyticsTracker,
                 trackerSummaryFactory,
@@ -664,9 +664,9 @@ public final class DaggerAppComponent implements AppComponent {
             DeleterFactory.create(
                 builder.trackerModule, analyticsTracker, deleterFactory));
 
-    this.progressProvider =
+    this.duplicateTargetProvider =
         DoubleCheck.provider(
-            ProgressProvider.create(
+            DuplicateTargetProvider.create(
                 builder.trackerModule,
                 analyticsTracker,
                 calendarProvider,
@@ -741,8 +741,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Captures the ContextHelper. It must precede the add-targets and my-targets adapter
     // factories; TargetInfoActivity also receives it.
-    this.notifierProvider =
-        DoubleCheck.provider(NotifierProvider.create(builder.trackerModule, bootstrapper));
+    this.targetTitleProvider =
+        DoubleCheck.provider(TargetTitleProvider.create(builder.trackerModule, bootstrapper));
 
     // Must precede the timeline, add-targets and my-targets adapter factories. TargetInfoActivity
     // and both target dialogs also receive it.
@@ -765,7 +765,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AddTargetsAdapterProvider.create(
                 builder.adapterModule,
-                notifierProvider,
+                targetTitleProvider,
                 breakdownFormatterFactory,
                 numberFormatter));
 
@@ -779,16 +779,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.targetsGroupFactory =
         DoubleCheck.provider(TargetsGroupFactoryProvider.create(builder.modelModule));
 
-    // Has no inputs besides its module, so it only has to precede scheduleProvider.
+    // Has no inputs besides its module, so it only has to precede breakdownSelectorProvider.
     this.weekComparatorFactory =
         DoubleCheck.provider(
             WeekComparatorFactory.create(builder.comparatorModule));
 
     // Held as the BreakdownSelector and passed only to the my-targets adapter factory, which must
     // follow it.
-    this.scheduleProvider =
+    this.breakdownSelectorProvider =
         DoubleCheck.provider(
-            ScheduleProvider.create(
+            BreakdownSelectorProvider.create(
                 builder.trackerModule,
                 dayComparatorFactory,
                 monthComparatorFactory,
@@ -799,11 +799,11 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             MyTargetsAdapterProvider.create(
                 builder.adapterModule,
-                notifierProvider,
+                targetTitleProvider,
                 breakdownFormatterFactory,
                 targetsGroupFactory,
                 resources,
-                scheduleProvider));
+                breakdownSelectorProvider));
 
     // The view and market intent builders both capture this resolver, so it must precede them.
     this.intentResolverFactory =
@@ -896,10 +896,10 @@ public final class DaggerAppComponent implements AppComponent {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
     MyTargetsActivityInjector.setAcknowledgeHelpTipFactory(activity,
         acknowledgeHelpTipFactory.get());
-    MyTargetsActivityInjector.setTargetsQueryFactory(activity, summaryProvider.get());
+    MyTargetsActivityInjector.setTargetsQueryFactory(activity, copyTargetsProvider.get());
     MyTargetsActivityInjector.setDependencies(activity, calendarProvider.get());
     MyTargetsActivityInjector.setDeleteTargetsUseCase(activity, sortedProvider.get());
-    MyTargetsActivityInjector.setAddTargetUseCase(activity, progressProvider.get());
+    MyTargetsActivityInjector.setAddTargetUseCase(activity, duplicateTargetProvider.get());
     MyTargetsActivityInjector.setSessionProvider(activity, sessionLoaderBuilder.get());
     MyTargetsActivityInjector.setGetHelpTipFactory(activity, getHelpTipFactory.get());
     MyTargetsActivityInjector.setMyTargetsRepository(activity,
@@ -934,7 +934,7 @@ public final class DaggerAppComponent implements AppComponent {
   private TargetInfoActivity injectTargetInfoActivityMembers(TargetInfoActivity activity) {
     BaseActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsTracker.get());
     TargetInfoActivityInjector.setDateFormatter(activity, dateLabelFormatter.get());
-    TargetInfoActivityInjector.setSnippetProvider(activity, notifierProvider.get());
+    TargetInfoActivityInjector.setSnippetProvider(activity, targetTitleProvider.get());
     TargetInfoActivityInjector.setNameProvider(activity,
         breakdownFormatterFactory.get());
     TargetInfoActivityInjector.setTargetRepository(activity, targetFactory.get());

@@ -17,7 +17,7 @@ import com.welvato.qurantracker.prefs.QuranDatabase;
  */
 public class TrackerModule {
 
-  AddTargets.Builder createCalculator(AnalyticsTracker tracker, SaveTargets.Builder saverBuilder) {
+  AddTargets.Builder createAddTargets(AnalyticsTracker tracker, SaveTargets.Builder saverBuilder) {
     return new AddTargets.Builder(tracker, saverBuilder);
   }
 
@@ -25,7 +25,7 @@ public class TrackerModule {
     return new SaveTargets.Builder(goalRepository);
   }
 
-  CopyTargets.Builder createSummary(
+  CopyTargets.Builder createCopyTargets(
     AnalyticsTracker analytics,
     SortedBreakdownGoals.Creator goalsFactory,
     SaveTargets.Builder targetFeedFactory,
@@ -42,7 +42,7 @@ public class TrackerModule {
     return new DeleteTargets.Builder(analytics, updaterBuilder);
   }
 
-  DuplicateTarget.Builder createProgress(
+  DuplicateTarget.Builder createDuplicateTarget(
     AnalyticsTracker analytics,
     CalendarProvider clock,
     SessionLoader.Builder loaderFactory,
@@ -51,7 +51,7 @@ public class TrackerModule {
     return new DuplicateTarget.Builder(analytics, clock, loaderFactory, targetFeedFactory);
   }
 
-  TargetTitle.Builder createNotifier(Bootstrapper bootstrapper) {
+  TargetTitle.Builder createTargetTitle(Bootstrapper bootstrapper) {
     return new TargetTitle.Builder(bootstrapper);
   }
 
@@ -59,7 +59,7 @@ public class TrackerModule {
    * Argument order must follow the BreakdownSelector constructor: day, month and week comparators,
    * then the clock.
    */
-  BreakdownSelector createSchedule(
+  BreakdownSelector createBreakdownSelector(
     DayComparator dayComparator,
     MonthComparator monthComparator,
     WeekComparator weekComparator,

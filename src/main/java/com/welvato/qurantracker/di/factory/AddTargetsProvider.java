@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * module for a new builder.
  */
 @SuppressWarnings("all")
-public final class CalculatorProvider implements Factory<AddTargets.Builder> {
+public final class AddTargetsProvider implements Factory<AddTargets.Builder> {
   private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> contextProvider;
 
   private final Provider<SaveTargets.Builder> builderProvider;
 
-  public CalculatorProvider(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
+  public AddTargetsProvider(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
       this.module = module;
       this.contextProvider = contextProvider;
       this.builderProvider = builderProvider;
@@ -27,7 +27,7 @@ public final class CalculatorProvider implements Factory<AddTargets.Builder> {
   public AddTargets.Builder get() {  
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.createCalculator(contextProvider.get(), builderProvider.get()),
+        module.createAddTargets(contextProvider.get(), builderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -35,6 +35,6 @@ public final class CalculatorProvider implements Factory<AddTargets.Builder> {
    * Static entry point, equivalent to calling the constructor.
    */
   public static Factory<AddTargets.Builder> create(TrackerModule module, Provider<AnalyticsTracker> contextProvider, Provider<SaveTargets.Builder> builderProvider) {  
-    return new CalculatorProvider(module, contextProvider, builderProvider);
+    return new AddTargetsProvider(module, contextProvider, builderProvider);
   }
 }

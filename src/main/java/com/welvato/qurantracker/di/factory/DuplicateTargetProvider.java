@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for DuplicateTarget.Builder. Every get resolves all four providers again.
  */
 @SuppressWarnings("all")
-public final class ProgressProvider implements Factory<DuplicateTarget.Builder> {
+public final class DuplicateTargetProvider implements Factory<DuplicateTarget.Builder> {
   private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> contextProvider;
@@ -22,7 +22,7 @@ public final class ProgressProvider implements Factory<DuplicateTarget.Builder> 
 
   private final Provider<SaveTargets.Builder> builderProvider;
 
-  public ProgressProvider(
+  public DuplicateTargetProvider(
       TrackerModule module,
       Provider<AnalyticsTracker> contextProvider,
       Provider<CalendarProvider> clockProvider,
@@ -37,10 +37,10 @@ public final class ProgressProvider implements Factory<DuplicateTarget.Builder> 
 
   @Override
   public DuplicateTarget.Builder get() {  
-    // Arguments must stay in createProgress order: tracker, clock, SessionLoader builder,
+    // Arguments must stay in createDuplicateTarget order: tracker, clock, SessionLoader builder,
     // SaveTargets builder. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.createProgress(contextProvider.get(), clockProvider.get(), progressFactoryProvider.get(), builderProvider.get()),
+        module.createDuplicateTarget(contextProvider.get(), clockProvider.get(), progressFactoryProvider.get(), builderProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -50,6 +50,6 @@ public final class ProgressProvider implements Factory<DuplicateTarget.Builder> 
       Provider<CalendarProvider> clockProvider,
       Provider<SessionLoader.Builder> progressFactoryProvider,
       Provider<SaveTargets.Builder> builderProvider) {  
-    return new ProgressProvider(module, contextProvider, clockProvider, progressFactoryProvider, builderProvider);
+    return new DuplicateTargetProvider(module, contextProvider, clockProvider, progressFactoryProvider, builderProvider);
   }
 }

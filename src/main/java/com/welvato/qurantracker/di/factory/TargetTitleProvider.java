@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Dagger factory for TargetTitle.Builder; each get builds a new one.
  */
 @SuppressWarnings("all")
-public final class NotifierProvider implements Factory<TargetTitle.Builder> {
+public final class TargetTitleProvider implements Factory<TargetTitle.Builder> {
   private final TrackerModule module;
 
   private final Provider<Bootstrapper> notifierProvider;
 
-  public NotifierProvider(TrackerModule module, Provider<Bootstrapper> notifierProvider) {  
+  public TargetTitleProvider(TrackerModule module, Provider<Bootstrapper> notifierProvider) {  
       this.module = module;
       this.notifierProvider = notifierProvider;
   }
@@ -23,11 +23,11 @@ public final class NotifierProvider implements Factory<TargetTitle.Builder> {
   public TargetTitle.Builder get() {  
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.createNotifier(notifierProvider.get()),
+        module.createTargetTitle(notifierProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TargetTitle.Builder> create(TrackerModule module, Provider<Bootstrapper> notifierProvider) {  
-    return new NotifierProvider(module, notifierProvider);
+    return new TargetTitleProvider(module, notifierProvider);
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * selector.
  */
 @SuppressWarnings("all")
-public final class ScheduleProvider implements Factory<BreakdownSelector> {
+public final class BreakdownSelectorProvider implements Factory<BreakdownSelector> {
   private final TrackerModule module;
 
   private final Provider<DayComparator> preferencesProvider;
@@ -24,7 +24,7 @@ public final class ScheduleProvider implements Factory<BreakdownSelector> {
 
   private final Provider<CalendarProvider> clockProvider;
 
-  public ScheduleProvider(
+  public BreakdownSelectorProvider(
       TrackerModule module,
       Provider<DayComparator> preferencesProvider,
       Provider<MonthComparator> targetSourceProvider,
@@ -39,11 +39,11 @@ public final class ScheduleProvider implements Factory<BreakdownSelector> {
 
   @Override
   public BreakdownSelector get() {  
-    // Passed in the type order createSchedule expects: DayComparator, MonthComparator,
+    // Passed in the type order createBreakdownSelector expects: DayComparator, MonthComparator,
     // WeekComparator, CalendarProvider. Go by the field types, not their names. A null result
     // throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.createSchedule(preferencesProvider.get(), targetSourceProvider.get(), dateComparatorProvider.get(), clockProvider.get()),
+        module.createBreakdownSelector(preferencesProvider.get(), targetSourceProvider.get(), dateComparatorProvider.get(), clockProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -53,6 +53,6 @@ public final class ScheduleProvider implements Factory<BreakdownSelector> {
       Provider<MonthComparator> targetSourceProvider,
       Provider<WeekComparator> dateComparatorProvider,
       Provider<CalendarProvider> clockProvider) {  
-    return new ScheduleProvider(module, preferencesProvider, targetSourceProvider, dateComparatorProvider, clockProvider);
+    return new BreakdownSelectorProvider(module, preferencesProvider, targetSourceProvider, dateComparatorProvider, clockProvider);
   }
 }

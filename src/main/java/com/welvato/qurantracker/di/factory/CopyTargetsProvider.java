@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * module for a new builder.
  */
 @SuppressWarnings("all")
-public final class SummaryProvider implements Factory<CopyTargets.Builder> {
+public final class CopyTargetsProvider implements Factory<CopyTargets.Builder> {
   private final TrackerModule module;
 
   private final Provider<AnalyticsTracker> contextProvider;
@@ -25,7 +25,7 @@ public final class SummaryProvider implements Factory<CopyTargets.Builder> {
 
   private final Provider<CalendarProvider> clockProvider;
 
-  public SummaryProvider(
+  public CopyTargetsProvider(
       TrackerModule module,
       Provider<AnalyticsTracker> contextProvider,
       Provider<SortedBreakdownGoals.Creator> goalsFactoryProvider,
@@ -42,10 +42,10 @@ public final class SummaryProvider implements Factory<CopyTargets.Builder> {
 
   @Override
   public CopyTargets.Builder get() {  
-    // Arguments must stay in createSummary order: tracker, goals creator, SaveTargets builder,
+    // Arguments must stay in createCopyTargets order: tracker, goals creator, SaveTargets builder,
     // SessionLoader builder, clock. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.createSummary(contextProvider.get(), goalsFactoryProvider.get(), builderProvider.get(), progressFactoryProvider.get(), clockProvider.get()),
+        module.createCopyTargets(contextProvider.get(), goalsFactoryProvider.get(), builderProvider.get(), progressFactoryProvider.get(), clockProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -59,6 +59,6 @@ public final class SummaryProvider implements Factory<CopyTargets.Builder> {
       Provider<SaveTargets.Builder> builderProvider,
       Provider<SessionLoader.Builder> progressFactoryProvider,
       Provider<CalendarProvider> clockProvider) {  
-    return new SummaryProvider(module, contextProvider, goalsFactoryProvider, builderProvider, progressFactoryProvider, clockProvider);
+    return new CopyTargetsProvider(module, contextProvider, goalsFactoryProvider, builderProvider, progressFactoryProvider, clockProvider);
   }
 }
