@@ -38,8 +38,7 @@ public class SettingsActivity extends BaseActivity {
     ReminderScheduler notificationScheduler;
     CalendarProvider clock;
     /**
-     * Loaded in onResume. Here getDayCount holds the reminder hour and getCompletedDays the
-     * minute.
+     * Loaded in onResume.
      */
     private User settings;
 
