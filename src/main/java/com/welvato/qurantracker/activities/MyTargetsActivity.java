@@ -138,7 +138,7 @@ public class MyTargetsActivity extends BaseActivity
     QuranTrackerApplication quranTrackerApplication = QuranTrackerApplication.getInstance();
     // Injection must happen before yearSpinnerFactory and setupCurrentPeriod below, because both
     // use injected fields.
-    quranTrackerApplication.getComponent().inject(this);
+    quranTrackerApplication.getAppComponent().inject(this);
 
     yearSpinnerAdapter = yearSpinnerFactory.create(this);
 

@@ -54,7 +54,7 @@ public class SettingsActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar();
         enableUpNavigation();
-        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        QuranTrackerApplication.getInstance().getAppComponent().inject(this);
         setupFrequencySpinner();
     }
 

@@ -46,7 +46,7 @@ public class TargetInfoActivity extends BaseActivity {
         setupToolbar();
         enableUpNavigation();
         // Injection must come before the use of targetFactory and the formatters below.
-        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        QuranTrackerApplication.getInstance().getAppComponent().inject(this);
 
         // This key must match the one put by TimelineActivity.
         String targetJson = getIntent().getStringExtra("target");

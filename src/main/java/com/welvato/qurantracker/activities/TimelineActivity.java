@@ -55,7 +55,7 @@ public class TimelineActivity extends BaseActivity implements LoaderManager.Load
         ButterKnife.bind(this);
         setupToolbar();
         enableUpNavigation();
-        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        QuranTrackerApplication.getInstance().getAppComponent().inject(this);
         // Created here, but registered only between onResume and onPause.
         itemClickReceiver = new ItemClickReceiver();
 

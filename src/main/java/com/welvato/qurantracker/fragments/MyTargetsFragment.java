@@ -211,7 +211,7 @@ public class MyTargetsFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Inject member dependencies.
-        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        QuranTrackerApplication.getInstance().getAppComponent().inject(this);
 
         breakdownPreference = TargetPeriod.fromIndex(getArguments().getInt("targetsBreakdownPreference"));
         year = getArguments().getInt("year");

@@ -22,7 +22,7 @@ public class RebootBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        QuranTrackerApplication.getInstance().getAppComponent().inject(this);
         OptionalValue<User> progress = sessionLoaderBuilder.build().load();
         // With no saved progress there is nothing to remind about, so both the reminder and the
         // sync job are cancelled.

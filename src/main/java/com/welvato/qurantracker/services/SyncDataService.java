@@ -18,7 +18,7 @@ public class SyncDataService extends JobService {
 
     @Override
     public boolean onStartJob(final JobParameters job) {
-        QuranTrackerApplication.getInstance().getComponent().inject(this);
+        QuranTrackerApplication.getInstance().getAppComponent().inject(this);
         asyncRunner.runWithCallback(syncTaskBuilder.build(), new AsyncCallback<Holder>() {
             @Override
             public void onSuccess(Holder holder) {

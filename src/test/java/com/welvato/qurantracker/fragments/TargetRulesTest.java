@@ -34,9 +34,9 @@ public class TargetRulesTest extends AppTest {
     @Before
     public void injectPages() {
         page = new MyTargetsFragment();
-        app().getComponent().inject(page);
+        app().getAppComponent().inject(page);
         addPage = new AddTargetsFragment();
-        app().getComponent().inject(addPage);
+        app().getAppComponent().inject(addPage);
     }
 
     @Test
